@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bribevia.funpush.R;
+
+import support.CheckUtil;
+
+public class RadioButtonBindingImpl extends RadioButtonBinding {
+
+  /**
+   * Starts with every bit set; the constructor narrows it to 2 before the first pass runs.
+   */
+  public long dirtyFlags = -1;
+
+  public RadioButtonBindingImpl(final DataBindingComponent bindingComponent,
+      final View root) {
+    super(bindingComponent, root, 0,
+          (AppCompatRadioButton) ViewDataBinding.k(bindingComponent, root, 1, null)[0]);
+    this.radioButton.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // dirtyFlags is only read or written under this lock, which e() and g() share.
+    synchronized(this) {
+        dirtyFlags = 2;
+    }
+    o(); 
+  }
+
+  @Override
+  public void e() {
+    long dirtyFlags;
+    synchronized(this) {
+      // Read and cleared in one locked step, so a bit set after this point waits for the next
+      // pass.
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    // 3L covers bits 1 and 2, so the constructor's value 2 makes the first pass enter here.
+    if((dirtyFlags & 3L) != 0) {
+      CheckUtil.checkNotNullParameter(this.radioButton, "view");
+      CheckUtil.checkNotNullParameter(null, "after");
+      throw null;
+    }
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+}

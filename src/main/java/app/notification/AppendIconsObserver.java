@@ -1,0 +1,31 @@
+package app.notification;
+
+import com.bribevia.funpush.ui.notification.NotificationFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.CheckUtil;
+import collections.ListUtils;
+
+public final class AppendIconsObserver implements androidx.lifecycle.b0_2 {
+	public final ArrayList list;
+	public final NotificationFragment fragment;
+
+	public AppendIconsObserver(final ArrayList list, final NotificationFragment fragment) {
+		this.list = list;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void a(final Object it) {
+		final ArrayList list = this.list;
+		final NotificationFragment fragment = this.fragment;
+		final List icons = (List) it;
+		final int initialState = NotificationFragment.INITIAL_STATE;
+		CheckUtil.checkParameter(list, "");
+		CheckUtil.checkParameter(fragment, "");
+		list.addAll(icons);
+		fragment.updateIconList(ListUtils.toList(list));
+	}
+}

@@ -1,0 +1,98 @@
+package app.notification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.l0_2;
+
+import app.ui.base.BaseBindingFragment;
+import com.bribevia.funpush.ui.notification.NotificationFragment;
+
+import components.ComponentProvider;
+import conditions.Conditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import factories.ViewModelFactories;
+
+/**
+ * Base fragment that wraps its context for Hilt and injects the fragment once it is attached.
+ */
+public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentProvider {
+	public final Object componentLock = new Object();
+
+	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+	public ContextWrapper componentContext;
+
+	public boolean injected = false;
+
+	/**
+	 * Returns the wrapped context, or null while no context is attached.
+	 */
+	@Override
+	public Context j() {
+		if (super.j() == null && componentContext == null) {
+			return null;
+		}
+		initContext();
+		return componentContext;
+	}
+
+	@Override
+	public LayoutInflater K(final Bundle savedInstanceState) {
+		final LayoutInflater parentInflater = super.K(savedInstanceState);
+		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(parentInflater, this));
+	}
+
+	@Override
+	public void D(final Activity activity) {
+		N = true;
+		final ContextWrapper wrappedContext = componentContext;
+		Conditions.checkState(
+				wrappedContext == null || dagger.hilt.android.internal.managers.f_2.b(wrappedContext) == activity,
+				"onAttach called multiple times with different Context! " +
+						"Hilt Fragments should not be retained.");
+		initContext();
+		inject();
+	}
+
+	@Override
+	public void E(final Context context) {
+		super.E(context);
+		initContext();
+		inject();
+	}
+
+	public final void initContext() {
+		if (componentContext == null) {
+			final Context superContext = super.j();
+			componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+		}
+	}
+
+	public void inject() {
+		if (!injected) {
+			injected = true;
+			((FragmentBinder) generatedComponent()).bindFragment((NotificationFragment) this);
+		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+				}
+			}
+		}
+		return componentManager.e();
+	}
+
+	@Override
+	public l0_2.b_2 h() {
+		return ViewModelFactories.fragmentFactory(this, super.h());
+	}
+}

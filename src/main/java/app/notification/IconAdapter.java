@@ -1,0 +1,93 @@
+package app.notification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.EmptyBinding;
+import app.databinding.IconBinding;
+import app.delivered.DiffCallback;
+import com.bribevia.funpush.R;
+import com.bribevia.funpush.ui.notification.Icon;
+
+import checks.CheckUtil;
+import functions.Action;
+import functions.BiAction;
+import results.NoResult;
+
+public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, RecyclerView.b0_2> {
+    public final BiAction<View, Integer, NoResult> onItemClick;
+    public final Action<NoResult> onEmpty;
+
+    public final class IconViewHolder extends RecyclerView.b0_2 {
+        public final IconBinding binding;
+
+        public IconViewHolder(IconBinding binding) {
+            super(binding.o);
+            this.binding = binding;
+        }
+    }
+
+    public final class CropIconViewHolder extends RecyclerView.b0_2 {
+        public final EmptyBinding binding;
+
+        public CropIconViewHolder(EmptyBinding binding) {
+            super(binding.o);
+            this.binding = binding;
+        }
+    }
+
+    public IconAdapter(BiAction<? super View, ? super Integer, NoResult> onItemClick, Action<NoResult> onEmpty) {
+        super(new DiffCallback(1));
+        this.onItemClick = (BiAction<View, Integer, NoResult>) onItemClick;
+        this.onEmpty = onEmpty;
+    }
+
+    // Position 0 shows the crop item, every other position an icon.
+    @Override
+    public int e(int position) {
+        return position == 0 ? 1 : 0;
+    }
+
+    @Override
+    public void h(RecyclerView.b0_2 holder, int position) {
+        CheckUtil.checkParameter(holder, "holder");
+        if (holder instanceof IconViewHolder) {
+            IconViewHolder it = (IconViewHolder) holder;
+            Object item = c.f.get(position);
+            CheckUtil.checkValue(item, "getItem(position)");
+            Icon icon = (Icon) item;
+            IconBinding binding = it.binding;
+            binding.o.setOnClickListener((View.OnClickListener)(new ItemClickListener(this, it)));
+            binding.setIcon(icon);
+            binding.f();
+        } else if (holder instanceof CropIconViewHolder) {
+            CropIconViewHolder cropHolder = (CropIconViewHolder)holder;
+            Object item = c.f.get(position);
+            CheckUtil.checkValue(item, "getItem(position)");
+            Icon icon = (Icon)item;
+            EmptyBinding binding = cropHolder.binding;
+            binding.o.setOnClickListener((View.OnClickListener)(new PermissionClickListener(this, 0)));
+            binding.f();
+        }
+    }
+
+    @Override
+    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+        CheckUtil.checkParameter(parent, "parent");
+        if (viewType == 0) {
+            IconBinding inflated = (IconBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.item_icon, parent, false, null);
+            CheckUtil.checkValue(inflated, "inflate(\n               …      false\n            )");
+            IconBinding it = inflated;
+            return new IconViewHolder(it);
+        } else {
+            EmptyBinding inflated = (EmptyBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.item_crop_icon, parent, false, null);
+            CheckUtil.checkValue(inflated, "inflate(\n               …      false\n            )");
+            EmptyBinding it = inflated;
+            return new CropIconViewHolder(it);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.notification;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.s_2;
+
+import adapters.BindingAdapters;
+import app.items.MyNotificationDao;
+import com.bribevia.funpush.ui.notification.Icon;
+import com.bribevia.funpush.ui.notification.NotificationFragment;
+import com.bribevia.funpush.ui.notification.NotificationViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.CheckUtil;
+import collections.ListUtils;
+import observers.OneShotObserver;
+
+public final class IconListObserver implements androidx.lifecycle.b0_2 {
+	public final NotificationFragment fragment;
+	public final NotificationViewModel viewModel;
+
+	public IconListObserver(final NotificationFragment fragment, final NotificationViewModel viewModel) {
+		this.fragment = fragment;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final void a(final Object it) {
+		final NotificationFragment fragment = this.fragment;
+		final NotificationViewModel viewModel = this.viewModel;
+		final List icons = (List) it;
+		final int initialState = NotificationFragment.INITIAL_STATE;
+		CheckUtil.checkParameter(fragment, "");
+		CheckUtil.checkParameter(viewModel, "$this_apply");
+		final ArrayList list = new ArrayList();
+		list.add((Icon) fragment.defaultIconDelegate.getValue());
+		CheckUtil.checkValue(icons, "");
+		if (!icons.isEmpty()) {
+			list.addAll(icons);
+			fragment.updateIconList(ListUtils.toList(list));
+		} else {
+			final LiveData data = BindingAdapters.toLiveData(
+					((MyNotificationDao) viewModel.settings.dao).getLatest(10), null, 0L, 3
+			);
+			final s_2 owner = fragment.v();
+			CheckUtil.checkValue(owner, "viewLifecycleOwner");
+			final AppendIconsObserver appendObserver = new AppendIconsObserver(list, fragment);
+			data.d(owner, new OneShotObserver(appendObserver, data));
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package app.room;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.bribevia.funpush.ui.personal.PersonalFragment;
+
+/**
+ * Serves two roles: for review callbacks owner must be a PersonalFragment, for apply it must be
+ * the SQL text. Using the wrong role throws ClassCastException.
+ */
+public final class ReviewResultHandler implements functions.Transform, playcore.ReviewTaskListener {
+    public final Object owner;
+
+    @Override
+    public final void onComplete(playcore.ReviewTask it) {
+        PersonalFragment fragment = (PersonalFragment) owner;
+        int defaultIndex = PersonalFragment.defaultIndex;
+        intrinsics.CheckUtil.checkParameter(fragment, "this$0");
+        intrinsics.CheckUtil.checkParameter(it, "it");
+        // The fragment's reviewInfo is set only on success. A failure only logs and leaves any
+        // earlier value in place.
+        if (it.isSuccessful()) {
+            fragment.reviewInfo = (ReviewInfo) it.getResult();
+            logging.Logger.DEFAULT.debug("Review successful");
+        } else {
+            logging.Logger.DEFAULT.debug("Review unsuccessful");
+        }
+    }
+
+    @Override
+    public final Object apply(Object database) {
+        String text = (String) this.owner;
+        ((sqlite.SqlDatabase) database).execSql(text);
+        // The SQL is only executed, and null is always returned.
+        return null;
+    }
+
+
+    public ReviewResultHandler(Object owner) {
+        this.owner = owner;
+    }
+}

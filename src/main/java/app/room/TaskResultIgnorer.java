@@ -1,0 +1,25 @@
+package app.room;
+
+import com.bribevia.funpush.ui.personal.PersonalFragment;
+
+/**
+ * Stateless, so both shared instances behave the same. onComplete ignores the task after the
+ * parameter check, and apply returns queryInfo.
+ */
+public final class TaskResultIgnorer implements functions.Transform, playcore.ReviewTaskListener {
+    public static final TaskResultIgnorer ignoreResult = new TaskResultIgnorer();
+
+    public static final TaskResultIgnorer ignoreFailure = new TaskResultIgnorer();
+
+    @Override
+    public final void onComplete(playcore.ReviewTask it) {
+        int defaultIndex = PersonalFragment.defaultIndex;
+        intrinsics.CheckUtil.checkParameter(it, "it");
+    }
+
+    @Override
+    public final Object apply(Object it) {
+        return ((sqlite.SqlDatabase) it).queryInfo();
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.l0_2;
+
+import com.bribevia.funpush.ui.personal.PersonalFragment;
+
+import component.ComponentManager;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import app.ui.base.BaseBindingFragment;
+
+import preconditions.Checks;
+
+import viewmodel.FactoryProvider;
+
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.N = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        Checks.checkState(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return FactoryProvider.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((FragmentInjector) generatedComponent()).injectFragment((PersonalFragment) this);
+    }
+}

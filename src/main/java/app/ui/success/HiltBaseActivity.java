@@ -1,0 +1,41 @@
+package app.ui.success;
+
+import androidx.lifecycle.l0_2;
+
+import base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import fc.b_2;
+
+public abstract class HiltBaseActivity extends BaseActivity implements b_2 {
+
+    public volatile a_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltBaseActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        n(new SuccessActivityInjector(this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the inner
+        // check keeps a single manager when threads race.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public l0_2.b_2 h() {
+        return dc.a_2.a(this, super.h());
+    }
+}

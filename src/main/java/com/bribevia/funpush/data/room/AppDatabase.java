@@ -1,0 +1,14 @@
+package com.bribevia.funpush.data.room;
+
+import androidx.room.RoomDatabase;
+
+import app.items.IconDao;
+import app.items.MyNotificationDao;
+
+/**
+ * A Room database exposing two DAOs. AppDatabase_Impl supplies the schema and the instances.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract MyNotificationDao myNotificationDao();
+    public abstract IconDao iconDao();
+}

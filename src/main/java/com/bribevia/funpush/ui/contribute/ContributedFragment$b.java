@@ -1,0 +1,24 @@
+package com.bribevia.funpush.ui.contribute;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Producer;
+
+import runtime.BaseLambda;
+
+/**
+ * Supplies the fragment itself as the owner whose store holds the view model.
+ */
+public final class ContributedFragment$b extends BaseLambda implements Producer {
+    public final Fragment $this_viewModels;
+
+    public ContributedFragment$b(Fragment $receiver) {
+        super(0);
+        this.$this_viewModels = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        return $this_viewModels;
+    }
+}

@@ -1,0 +1,54 @@
+package com.bribevia.funpush.ui.contribute;
+
+import android.os.Bundle;
+import android.view.View;
+
+import base.AnimationAdapter;
+import base.BaseFragment;
+import base.ContributionObserver;
+
+import checks.CheckUtil;
+
+import databinding.FragmentContributedBinding;
+
+import delegate.LazyUtil;
+
+import lazy.LazyValue;
+
+import runtime.Reflection;
+
+import views.ViewUtil;
+
+public final class ContributedFragment extends BaseFragment {
+    public static final int Companion = 0;
+    public final LazyValue viewModel;
+    public final LazyValue adapter;
+
+    public ContributedFragment() {
+        // The owner producer returns this fragment, so the view model lives in this fragment's own
+        // store.
+        ContributedFragment$b ownerProducer = new ContributedFragment$b(this);
+        viewModel = CheckUtil.createViewModelLazy(this, Reflection.classOf(ContributionViewModel.class),
+                new ContributedFragment$c(ownerProducer), new ContributedFragment$d(ownerProducer, this));
+        // Built on first use and then reused, so every resume attaches the same adapter instance.
+        adapter = LazyUtil.lazy(ContributedFragment$a.INSTANCE);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        FragmentContributedBinding binding = (FragmentContributedBinding) getBinding();
+        ((ContributionViewModel) viewModel.getValue()).contributions.d(v(), new ContributionObserver(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.bribevia.funpush.R.layout.fragment_contributed;
+    }
+
+    @Override
+    public void onResume() {
+        // The recycler view is configured and the adapter re-bound on each resume.
+        ViewUtil.configure(((FragmentContributedBinding) getBinding()).recyclerView, 0);
+        ((FragmentContributedBinding) getBinding()).setAdapter((AnimationAdapter) adapter.getValue());
+    }
+}

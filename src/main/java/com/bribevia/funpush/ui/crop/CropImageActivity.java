@@ -1,0 +1,82 @@
+package com.bribevia.funpush.ui.crop;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g;
+
+import app.databinding.CropImageBinding;
+
+import checks.CheckUtil;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.h_2;
+import com.bumptech.glide.i_2;
+import com.isseiaoki.simplecropview.CropImageView;
+import com.bribevia.funpush.R;
+
+import cropbase.BaseActivity;
+import cropbase.CropClickListener;
+
+import java.util.Objects;
+
+/**
+ * Shows the image passed as the intent's data URI in a square crop frame, with a click handler on
+ * the image view.
+ */
+public final class CropImageActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public CropImageBinding binding;
+    public Uri sourceUri;
+    public final Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        int layoutMarker = CropImageBinding.INITIAL_STATE;
+        androidx.databinding.e_2 component = g.a;
+        CropImageBinding inflated = (CropImageBinding) ViewDataBinding.h(layoutInflater, R.layout.activity_crop_image,
+                null, false, null);
+        CheckUtil.checkNotNullValue(inflated, "inflate(layoutInflater)");
+        binding = inflated;
+        setContentView(inflated.o);
+        CropImageBinding cropBinding = binding;
+        // binding was assigned just above, so this branch throws rather than going on with a null
+        // binding; the trailing throw ends the branch for the compiler.
+        if (cropBinding == null) {
+            CheckUtil.throwUninitialized("binding");
+            throw null;
+        }
+        Intent intent = getIntent();
+        // With no intent or no data URI, nothing is loaded and no click listener is attached, but
+        // cropBinding.p(this) below still runs.
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null) {
+                sourceUri = data;
+                cropBinding.cropView.setDebug(false);
+                CropImageView view = cropBinding.cropView;
+                view.setCropMode(CropImageView.b_2.SQUARE);
+                view.setCompressFormat(compressFormat);
+                view.I = 25;
+                view.J = 25;
+                // The crop frame starts at half scale rather than filling the image.
+                view.setInitialFrameScale(0.5F);
+                // Load the source image as a bitmap into the crop view.
+                i_2 requestManager = b_2.b(this).p.h(this);
+                // Throws NullPointerException if no request manager is returned, before the load
+                // is built.
+                Objects.requireNonNull(requestManager);
+                new h_2<>(requestManager.k, requestManager, Bitmap.class, requestManager.l).a(i_2.u).y(sourceUri)
+                        .x(cropBinding.cropView);
+                cropBinding.image.setOnClickListener(new CropClickListener(this, cropBinding));
+            }
+        }
+        cropBinding.p(this);
+    }
+}

@@ -1,0 +1,80 @@
+package com.bribevia.funpush.ui.history;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.TabPagerBinding;
+
+import checks.CheckUtil;
+
+import com.google.android.material.tabs.TabLayout;
+
+import core.LazyValue;
+
+import historybase.BaseFragment;
+import historybase.HistoryPagerAdapter;
+
+import lambdas.ClassRefs;
+
+import app.room.RemoteConfigFetchListener;
+
+/**
+ * Hosts a tab layout whose tabs follow a ViewPager2 paged by HistoryPagerAdapter.
+ */
+public final class HistoryFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public final LazyValue viewModel;
+
+    @Override
+    public void Q(View view, Bundle bundle) {
+        CheckUtil.checkNotNullParameter(view, "view");
+        TabPagerBinding binding = (TabPagerBinding) getBinding();
+        // The adapter must be set before the mediator is attached, because the check below rejects
+        // a pager with no adapter.
+        HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(this);
+        binding.pager.setAdapter(pagerAdapter);
+        TabLayout layout;
+        ViewPager2 pager;
+        // Attach the tab layout to the pager.
+        com.google.android.material.tabs.c_2 mediator = new com.google.android.material.tabs.c_2(
+                layout = binding.tabLayout, pager = binding.pager, RemoteConfigFetchListener.tabSelector);
+        // A mediator may be attached only once, and only after the pager has an adapter; either
+        // violation throws IllegalStateException.
+        if (mediator.d) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.c = pager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.d = true;
+        com.google.android.material.tabs.c_2.c_3 pageCallback = new com.google.android.material.tabs.c_2.c_3(layout);
+        pager.m.a.add(pageCallback);
+        com.google.android.material.tabs.c_2.d_2 tabListener = new com.google.android.material.tabs.c_2.d_2(pager, true);
+        // The tab listener is added only if not already present, so it never runs twice per
+        // selection.
+        if (!layout.R.contains(tabListener)) {
+            layout.R.add(tabListener);
+        }
+        com.google.android.material.tabs.c_2.a_2 dataObserver = mediator.new a_2();
+        mediator.c.a.registerObserver(dataObserver);
+        mediator.a();
+        layout.k(pager.getCurrentItem(), 0.0F, true, true);
+    }
+
+    /**
+     * The view model is not created here: its store and factory are looked up from this fragment
+     * on the first getValue.
+     */
+    public HistoryFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(this);
+        viewModel = CheckUtil.viewModelLazy(this, ClassRefs.classOf(HistoryViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.bribevia.funpush.R.layout.fragment_history;
+    }
+}

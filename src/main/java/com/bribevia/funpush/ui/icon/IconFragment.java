@@ -1,0 +1,75 @@
+package com.bribevia.funpush.ui.icon;
+
+import android.os.Bundle;
+import android.view.View;
+
+import bindings.FragmentIconBinding;
+
+import checks.CheckUtil;
+
+import core.LazyValue;
+
+import app.items.MyNotificationDao;
+
+import functions.Producer;
+
+import iconbase.BaseIconFragment;
+import iconbase.IconObserver;
+import app.icon.NotificationListAdapter;
+
+import lambdas.ClassRefs;
+import lambdas.LambdaBase;
+
+import lazyinit.LazyFactory;
+
+import livedata.LiveDataAdapters;
+
+import app.di.SettingsModel;
+
+/**
+ * Lists the stored notifications and lets each be marked favourite through IconToggleHandler.
+ */
+public final class IconFragment extends BaseIconFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public SettingsModel appConfig;
+    public final LazyValue viewModel;
+    public final LazyValue adapter;
+
+    @Override
+    public void Q(View view, Bundle bundle) {
+        CheckUtil.checkNotNullParameter(view, "view");
+        // Turns the DAO's getAll result into LiveData; IconObserver receives each emitted list.
+        LiveDataAdapters.toLiveData(
+                ((MyNotificationDao) ((IconViewModel) viewModel.getValue()).repository.notifications).getAll(), null,
+                0L, 3).d(v(), new IconObserver(this));
+    }
+
+    @Override
+    public void bindAdapter() {
+        ((FragmentIconBinding) getBinding()).setAdapter((NotificationListAdapter) adapter.getValue());
+    }
+
+    public IconFragment() {
+        OwnerProducer ownerProducer = new OwnerProducer(this);
+        viewModel = CheckUtil.viewModelLazy(this, ClassRefs.classOf(IconViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        // The adapter is built on first use; its toggle handler resolves the view model only when
+        // a toggle fires, not when the adapter is made.
+        final class AdapterFactory extends LambdaBase implements Producer {
+            @Override
+            public Object invoke() {
+                return new NotificationListAdapter(new IconToggleHandler(IconFragment.this));
+            }
+
+            public AdapterFactory() {
+                super(0);
+            }
+        }
+        adapter = LazyFactory.create(new AdapterFactory());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.bribevia.funpush.R.layout.fragment_icon;
+    }
+}

@@ -1,0 +1,46 @@
+package com.bribevia.funpush.ui.icon;
+
+import checks.CheckUtil;
+
+import core.UnitValue;
+
+import dispatchers.DispatcherSet;
+
+import functions.BiCallback;
+
+import app.icon.SetFavouriteContinuation;
+
+import java.util.Objects;
+
+import lambdas.LambdaBase;
+
+import launching.CoroutineLauncher;
+
+import scopes.ViewModelScopes;
+
+/**
+ * Gets an icon id and the new favourite flag. A null id fails the check, and a null flag throws
+ * NullPointerException on unboxing.
+ */
+public final class IconToggleHandler extends LambdaBase implements BiCallback {
+    public final IconFragment fragment;
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        String iconId = (String) o;
+        boolean favourite = (Boolean) o1;
+        CheckUtil.checkNotNullParameter(iconId, "iconId");
+        IconViewModel viewModel = (IconViewModel) fragment.viewModel.getValue();
+        Objects.requireNonNull(viewModel);
+        // Update the favourite flag on the IO dispatcher.
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), DispatcherSet.io, 0,
+                new SetFavouriteContinuation(viewModel, iconId, favourite, null), 2, null);
+        // Returns at once; the favourite update finishes later in the launched coroutine.
+        return UnitValue.INSTANCE;
+    }
+
+    public IconToggleHandler(IconFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+}

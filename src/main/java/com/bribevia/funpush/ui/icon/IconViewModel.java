@@ -1,0 +1,19 @@
+package com.bribevia.funpush.ui.icon;
+
+import androidx.lifecycle.a0_2;
+
+import shared.NotificationRepository;
+
+import viewmodels.BaseViewModel;
+
+/**
+ * Holds the repository whose notification DAO IconFragment observes.
+ */
+public final class IconViewModel extends BaseViewModel {
+    public final NotificationRepository repository;
+
+    public IconViewModel(NotificationRepository repository) {
+        this.repository = repository;
+        new a0_2<>();
+    }
+}

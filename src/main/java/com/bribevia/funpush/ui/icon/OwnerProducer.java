@@ -1,0 +1,24 @@
+package com.bribevia.funpush.ui.icon;
+
+import androidx.fragment.app.n_2;
+
+import functions.Producer;
+
+import lambdas.LambdaBase;
+
+/**
+ * Supplies the fragment itself as the owner of both the view model store and the factory.
+ */
+public final class OwnerProducer extends LambdaBase implements Producer {
+    public final n_2 fragment;
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+
+    public OwnerProducer(n_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package com.bribevia.funpush.ui.notification;
+
+import android.graphics.Bitmap;
+
+import androidx.fragment.app.s_2;
+
+import caching.CachePolicy;
+
+import com.bumptech.glide.i_2;
+
+import app.databinding.NotificationFormBinding;
+
+import imaging.ImageOptions;
+
+import media.NativeAd;
+import media.PreviewSource;
+
+/**
+ * Preview callback
+ */
+public final class PreviewCallback implements PreviewSource.Callback {
+    public final NotificationFragment fragment;
+
+    public PreviewCallback(NotificationFragment f) {
+        this.fragment = f;
+    }
+
+    /**
+     * Sets processing to true so the preview bitmap is the current choice; IconClickHandler sets
+     * it back to false when an icon is picked.
+     */
+    @Override
+    public void onImageReady(NativeAd preview) {
+        NotificationFragment target = fragment;
+        target.processing = true;
+        target.previewBitmap = preview.image;
+
+        s_2 activity = target.W();
+        i_2 requestManager = com.bumptech.glide.b_2.b(activity).p.h(activity);
+        Bitmap bitmap = fragment.previewBitmap;
+
+        requestManager.k().y(bitmap).a(ImageOptions.forCache(CachePolicy.PRESET))
+                .x(((NotificationFormBinding) fragment.getBinding()).avatarImage);
+        ((NotificationFormBinding) fragment.getBinding()).nameInput.setText(preview.title);
+    }
+}

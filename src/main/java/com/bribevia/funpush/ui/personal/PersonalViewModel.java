@@ -1,0 +1,30 @@
+package com.bribevia.funpush.ui.personal;
+
+import androidx.lifecycle.a0_2;
+
+import base.BaseViewModel;
+
+import app.di.SettingsModel;
+
+import app.settings.SettingItem;
+
+import util.CheckUtil;
+
+import java.util.List;
+
+public final class PersonalViewModel extends BaseViewModel {
+    public final a0_2<List<SettingItem>> themes;
+    public final SettingsModel appConfig;
+
+    /**
+     * Seeds themes from appConfig.items when the model is built; nothing else in this class sets
+     * it again.
+     */
+    public PersonalViewModel(SettingsModel appConfig) {
+        super();
+        CheckUtil.checkParam(appConfig, "appConfig");
+        this.appConfig = appConfig;
+        this.themes = new a0_2<>();
+        this.themes.i(appConfig.items);
+    }
+}
