@@ -1,0 +1,7 @@
+package app.ui.base;
+
+import androidx.lifecycle.ViewModel;
+
+/** Base of the app's view models. */
+public abstract class BaseViewModel extends ViewModel {
+}
