@@ -30,7 +30,7 @@ public final class SetMutation extends e_2 {
             // later calls.
             ea.l_2 newData = value.clone();
             newData.g(oldData);
-            document.i(document.b() ? document.m : ea.o.l, newData);
+            document.i(document.b() ? document.version : ea.o.l, newData);
             // The local path sets o_2 to 1, and the remote path below sets 2.
             document.o_2 = 1;
         }

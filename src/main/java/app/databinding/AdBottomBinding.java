@@ -15,6 +15,8 @@ public abstract class AdBottomBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
+  public static final int INITIAL_STATE = NONE;
+
   public final AdView adView;
 
   public final BottomNavigationView bottomView;

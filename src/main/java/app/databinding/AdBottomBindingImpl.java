@@ -25,7 +25,7 @@ public class AdBottomBindingImpl extends AdBottomBinding {
         viewIds.put(R.id.bottomView, 2);
     }
     public AdBottomBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private AdBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,11 +38,11 @@ public class AdBottomBindingImpl extends AdBottomBinding {
             // One pending pass. There are no variables, so e() only clears this flag.
             dirtyFlags = 1;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Nothing is bound here; clearing the flag is all a pass does, and g() then returns false.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -50,7 +50,7 @@ public class AdBottomBindingImpl extends AdBottomBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,6 +61,19 @@ public class AdBottomBindingImpl extends AdBottomBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -17,18 +17,18 @@ public class AdapterListBindingImpl extends AdapterListBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     public AdapterListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
         super(bindingComponent, root, 0
-            , (RecyclerView) k(bindingComponent, root, 1, null)[0]
+            , (RecyclerView) mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 1, null, null)[0]
             );
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,17 +43,17 @@ public class AdapterListBindingImpl extends AdapterListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.o();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under the lock, so a setAdapter call during this pass is kept for the
         // next one.
@@ -66,5 +66,22 @@ public class AdapterListBindingImpl extends AdapterListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setAdapter((SettingAdapter) variable);
+            return true;
+        }
+        return false;
     }
 }

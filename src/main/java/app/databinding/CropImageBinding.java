@@ -14,6 +14,8 @@ public abstract class CropImageBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
+  public static final int INITIAL_STATE = NONE;
+
   public final ImageView image;
 
   public final CropImageView cropView;

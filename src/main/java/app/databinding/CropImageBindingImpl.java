@@ -26,7 +26,7 @@ public class CropImageBindingImpl extends CropImageBinding {
         viewIds.put(R.id.btnSend, 2);
     }
     public CropImageBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private CropImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,11 +41,11 @@ public class CropImageBindingImpl extends CropImageBinding {
             // One pending pass; there are no variables, so e() only clears the flag.
             dirtyFlags = 1;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // No bound values: a pass only resets dirtyFlags, after which g() returns false.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -53,7 +53,7 @@ public class CropImageBindingImpl extends CropImageBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,4 +67,16 @@ public class CropImageBindingImpl extends CropImageBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

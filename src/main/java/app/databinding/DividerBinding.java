@@ -17,7 +17,7 @@ public class DividerBinding extends NotificationBinding {
     public long mDirtyFlags = -1;
 
     public DividerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 1, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private DividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,5 +57,22 @@ public class DividerBinding extends NotificationBinding {
             // No expressions to evaluate, so clearing the initial bit is the whole pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setTheme((SettingItem) variable);
+            return true;
+        }
+        return false;
     }
 }

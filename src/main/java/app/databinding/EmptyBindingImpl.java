@@ -14,7 +14,7 @@ public class EmptyBindingImpl extends EmptyBinding {
 
     public EmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the MaterialCardView root at index 0. No id map is passed.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 1, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private EmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -26,18 +26,18 @@ public class EmptyBindingImpl extends EmptyBinding {
             // One pending pass. With no variables, e() only clears it.
             this.dirtyFlags = 0x1L;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,6 +48,19 @@ public class EmptyBindingImpl extends EmptyBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

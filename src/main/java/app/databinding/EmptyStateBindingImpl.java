@@ -29,7 +29,7 @@ public class EmptyStateBindingImpl extends PreviewListBinding  {
     public final FrameLayout mboundView0;
     public EmptyStateBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
         // 3 is one past the highest slot used, 2.
-        this(bindingComponent, root, k(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 3, null, sViewsWithIds));
     }
     private EmptyStateBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,11 +43,11 @@ public class EmptyStateBindingImpl extends PreviewListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public class EmptyStateBindingImpl extends PreviewListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(1);
-        super.o();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,5 +85,22 @@ public class EmptyStateBindingImpl extends PreviewListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setAdapter((NotificationAdapter) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public class IconCardBinding extends IconBinding {
 
     public IconCardBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the card root and index 1 the icon image.
-        this(bindingComponent, root, k(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private IconCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,5 +81,22 @@ public class IconCardBinding extends IconBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.iconImage, iconIconData);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setIcon((Icon) variable);
+            return true;
+        }
+        return false;
     }
 }

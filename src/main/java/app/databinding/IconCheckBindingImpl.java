@@ -23,7 +23,7 @@ public class IconCheckBindingImpl extends IconCheckBinding {
     public IconCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots, matched by the casts below: 0 the row root, 1 the icon image, 2 the check
         // box.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private IconCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,11 +39,11 @@ public class IconCheckBindingImpl extends IconCheckBinding {
             // checks in e().
             this.dirtyFlags = 0x2L;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,7 +79,7 @@ public class IconCheckBindingImpl extends IconCheckBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,8 +99,24 @@ public class IconCheckBindingImpl extends IconCheckBinding {
             // Bit 1 flags the new icon for the next e(), which clears it.
             dirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setIcon((Icon) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
     public ItemPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots, assigned by the casts below: 0 is the card root, 1 the image, 2 the title.
         // No id map is passed.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ItemPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,11 +55,11 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
             // checks in e().
             this.dirtyFlags = 2;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock so a setItem racing with this pass is kept for the
@@ -82,7 +82,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
             CheckUtil.checkNotNullParameter(view, "view");
             CheckUtil.checkNotNullParameter(bmpValue, "bitmap");
             // Picks the request manager of the fragment or activity that hosts the view, then loads the bitmap
-            ManagerRetriever retriever = Glide.c(view.getContext());
+            ManagerRetriever retriever = new ManagerRetriever(Glide.get(view.getContext()).getRequestManagerRetriever());
             Objects.requireNonNull(retriever);
             RequestManager requestManager;
             // Fragments and activities are searched only when isOnBackgroundThread() is false.
@@ -99,7 +99,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
                         // before collecting and again after the walk, so no fragment views stay
                         // referenced.
                         retriever.supportFragmentViews.clear();
-                        ManagerRetriever.collectSupportFragmentViews(fragmentActivity.q().K(), retriever.supportFragmentViews);
+                        ManagerRetriever.collectSupportFragmentViews(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.supportFragmentViews);
                         View content = fragmentActivity.findViewById(android.R.id.content);
                         androidx.fragment.app.Fragment supportFragment = null;
                         // Walks up from the view itself toward the content view, and the first
@@ -156,7 +156,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
             } else {
                 requestManager = retriever.forContext(view.getContext().getApplicationContext());
             }
-            requestManager.k().y(bmpValue).a(RequestOptions.withCacheStrategy(CacheStrategy.PRESET)).x(view);
+            requestManager.asBitmap().load(bmpValue).apply(RequestOptions.withCacheStrategy(CacheStrategy.PRESET)).into(view);
             BindingAdapters.setText(this.title, titleValue);
         }
     }
@@ -165,7 +165,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
      * True while any dirty bit is set; read under the same lock that e() and setItem use.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -185,8 +185,24 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((NativeAd) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import app.icon.NotificationListAdapter;
 /**
  * Base for list bindings. The adapter changes through setAdapter, which subclasses implement.
  */
-public abstract class ListBinding2 extends ViewDataBinding {
+public abstract class ListBinding2 extends bindings.FragmentIconBinding {
     public NotificationListAdapter adapter;
     public ListBinding2(Object _bindingComponent, View _root, int localFieldCount
         ) {

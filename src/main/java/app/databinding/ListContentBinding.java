@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import content.AnimationAdapter;
+import base.AnimationAdapter;
 
 /**
  * Exposes only the list; the animation view passed as test is not stored.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bribevia.funpush.R;
 
-import app.animation.AnimationAdapter;
+import base.AnimationAdapter;
 
 /**
  * Binds an AnimationAdapter to the list. Bit 0 of mDirtyFlags marks a new item and bit 1 marks the
@@ -30,7 +30,7 @@ public class LottieListBinding extends ListContentBinding {
 
 
     public LottieListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 3, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private LottieListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,5 +89,22 @@ public class LottieListBinding extends ListContentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.list.setAdapter(item);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setItem((AnimationAdapter) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import content.NativeItem;
+import base.NativeItem;
 
 /**
  * Card binding for a NativeItem with an icon, title, body and action text. Constructor parameter

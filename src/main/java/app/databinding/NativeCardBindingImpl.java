@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.bribevia.funpush.R;
 
 import adapters.BindingAdapters;
-import content.NativeItem;
+import base.NativeItem;
 import support.CheckUtil;
 
 public class NativeCardBindingImpl extends NativeCardBinding {
@@ -26,7 +26,7 @@ public class NativeCardBindingImpl extends NativeCardBinding {
     public NativeCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots, matched by the casts below: 0 card root, 1 image, 2 body, 3 title, 4 action,
         // 5 headline.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 6, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private NativeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,11 +49,11 @@ public class NativeCardBindingImpl extends NativeCardBinding {
             // checks in e().
             this.dirtyFlags = 0x2L;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock so an item set during this pass triggers another
@@ -91,7 +91,7 @@ public class NativeCardBindingImpl extends NativeCardBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -111,8 +111,24 @@ public class NativeCardBindingImpl extends NativeCardBinding {
             // Bit 1 flags the new item for the next e(), which clears it.
             dirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((NativeItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

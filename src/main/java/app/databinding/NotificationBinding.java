@@ -11,6 +11,7 @@ import app.settings.SettingItem;
  */
 public abstract class NotificationBinding extends ViewDataBinding {
     public static final int ZERO = 0;
+    public static final int emptyFlag = ZERO;
 
     public NotificationBinding(
             Object _bindingComponent,

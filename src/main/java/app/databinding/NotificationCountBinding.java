@@ -21,7 +21,7 @@ public class NotificationCountBinding extends NotificationTitleBinding {
 
     public NotificationCountBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the LinearLayout root at 0 and the title TextView at 1.
-        this(bindingComponent, root, k(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private NotificationCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,10 +75,27 @@ public class NotificationCountBinding extends NotificationTitleBinding {
 
         // With a null theme, setTextRes receives null rather than being skipped.
         if ((dirtyFlags & 0x3L) != 0 && theme != null) {
-            titleResTitle = theme.title;
+            titleResTitle = theme.titleRes;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setTextRes(this.title, titleResTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setTheme((SettingItem) variable);
+            return true;
+        }
+        return false;
     }
 }

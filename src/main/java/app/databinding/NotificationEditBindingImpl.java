@@ -46,7 +46,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         public void a() {
             // Writes the edited text back into viewModel.titles
             String callbackArg_0 = BindingAdapters.getText(nameInput);
-            NotificationViewModel viewModel = mViewModel;
+            NotificationViewModel viewModel = NotificationEditBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.j_2<String> viewModelTitles = viewModel.titles;
                 if (viewModelTitles != null) {
@@ -60,7 +60,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         public void a() {
             // Writes the edited text back into viewModel.enables
             String callbackArg_0 = BindingAdapters.getText(emailInput);
-            NotificationViewModel viewModel = mViewModel;
+            NotificationViewModel viewModel = NotificationEditBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.j_2<String> viewModelEnables = viewModel.enables;
                 if (viewModelEnables != null) {
@@ -74,7 +74,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         public void a() {
             // Writes the edited text back into viewModel.datas
             String callbackArg_0 = BindingAdapters.getText(phoneInput);
-            NotificationViewModel viewModel = mViewModel;
+            NotificationViewModel viewModel = NotificationEditBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.databinding.j_2<String> viewModelDatas = viewModel.datas;
                 if (viewModelDatas != null) {
@@ -87,7 +87,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     public NotificationEditBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
         // 22 is one past the highest slot used, 21. Adding a view means raising it.
-        this(bindingComponent, root, k(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 22, null, sViewsWithIds));
     }
     private NotificationEditBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
         // The count 3 lines up with the local ids 0 to 2 that l() routes and e() passes to q.
@@ -129,11 +129,11 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 // attached once.
                 mDirtyFlags = 0x20L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,29 +144,29 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
 
     @Override
     public void setState(IconAdapter State) {
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             // Only the adapter depends on this bit, so the texts are left alone.
             mDirtyFlags |= 0x10L;
         }
-        c(1);
-        super.o();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(NotificationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model refreshes all three texts: 0x8 matches 0x29, 0x2a and 0x2c, but not
             // the adapter mask 0x30.
             mDirtyFlags |= 0x8L;
         }
-        c(3);
-        super.o();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids must match the first argument of the q calls in e(): 0 is datas, 1 is enables, 2 is
         // titles. Unknown ids report no change.
         switch (localFieldId) {
@@ -209,7 +209,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A change arriving during this pass
         // sets a fresh bit for the next pass instead of being lost.
@@ -217,8 +217,8 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationViewModel viewModel = mViewModel;
-        IconAdapter state = mState;
+        NotificationViewModel viewModel = this.viewModel;
+        IconAdapter state = this.state;
         String viewModelDatasGet;
         String viewModelEnablesGet;
         String viewModelTitlesGet;
@@ -233,7 +233,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 } else {
                     viewModelDatas = null;
                 }
-                q(0, viewModelDatas);
+                updateRegistration(0, viewModelDatas);
                 if (viewModelDatas != null) {
                     viewModelDatasGet = (String) viewModelDatas.l;
                 } else {
@@ -249,7 +249,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 } else {
                     viewModelEnables = null;
                 }
-                q(1, viewModelEnables);
+                updateRegistration(1, viewModelEnables);
                 if (viewModelEnables != null) {
                     viewModelEnablesGet = (String) viewModelEnables.l;
                 } else {
@@ -265,7 +265,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 } else {
                     viewModelTitles = null;
                 }
-                q(2, viewModelTitles);
+                updateRegistration(2, viewModelTitles);
                 if (viewModelTitles != null) {
                     viewModelTitlesGet = (String) viewModelTitles.l;
                 } else {
@@ -302,5 +302,26 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
             this.recyclerApps.setAdapter(state);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setState((IconAdapter) variable);
+            return true;
+        }
+        if (3 == variableId) {
+            setViewModel((NotificationViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

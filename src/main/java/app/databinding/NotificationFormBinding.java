@@ -38,6 +38,9 @@ public abstract class NotificationFormBinding extends ViewDataBinding {
     public final ImageView statusImage;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The same views under their layout ids (btnDelete, iconApp). */
+    public final TextView btnDelete;
+    public final ShapeableImageView iconApp;
 
     public IconAdapter state;
     public NotificationViewModel viewModel;
@@ -85,6 +88,8 @@ public abstract class NotificationFormBinding extends ViewDataBinding {
         this.optionThree = optionThree;
         this.scrollView = scrollView;
         this.footerText = footerText;
+        this.btnDelete = titleText;
+        this.iconApp = avatarImage;
     }
     public abstract void setState(IconAdapter state);
     public abstract void setViewModel(NotificationViewModel viewModel);

@@ -22,7 +22,7 @@ public class NotificationHeaderBinding extends NotificationIconBinding {
 
     public NotificationHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0, icon at 1, label at 2 and detail text at 3.
-        this(bindingComponent, root, k(bindingComponent, root, 4, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private NotificationHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,10 +81,10 @@ public class NotificationHeaderBinding extends NotificationIconBinding {
 
         // With a null theme all four values stay null, and the views below still receive them.
         if ((dirtyFlags & 0x3L) != 0 && theme != null) {
-            titleResTitle = theme.title;
-            titleStrTitle = theme.titleStr;
-            iconDrawIconImg = theme.iconImg;
-            iconResIcon = theme.icon;
+            titleResTitle = theme.titleRes;
+            titleStrTitle = theme.valueString;
+            iconDrawIconImg = theme.iconRes;
+            iconResIcon = theme.contentRes;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageDrawable(iconDrawIconImg);
@@ -94,5 +94,22 @@ public class NotificationHeaderBinding extends NotificationIconBinding {
             BindingAdapters.setTextRes(this.detailText, iconResIcon);
             BindingAdapters.setTextRes(this.label, titleResTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setTheme((SettingItem) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public class NotificationItemBinding extends NotificationTextBinding {
 
     public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0, icon at 1, title at 2, subtitle at 3 and detail text at 4.
-        this(bindingComponent, root, k(bindingComponent, root, 5, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,10 +82,10 @@ public class NotificationItemBinding extends NotificationTextBinding {
 
         // With a null theme every value stays null, and the views below still receive those nulls.
         if ((dirtyFlags & 0x3L) != 0 && theme != null) {
-            subtitleResSubtitle = theme.subtitle;
-            titleResTitle = theme.title;
-            iconDrawIconImg = theme.iconImg;
-            iconResIcon = theme.icon;
+            subtitleResSubtitle = theme.contentRes;
+            titleResTitle = theme.titleRes;
+            iconDrawIconImg = theme.iconRes;
+            iconResIcon = theme.valueRes;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.icon.setImageDrawable(iconDrawIconImg);
@@ -93,5 +93,22 @@ public class NotificationItemBinding extends NotificationTextBinding {
             BindingAdapters.setTextRes(this.subtitle, subtitleResSubtitle);
             BindingAdapters.setTextRes(this.title, titleResTitle);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setTheme((SettingItem) variable);
+            return true;
+        }
+        return false;
     }
 }

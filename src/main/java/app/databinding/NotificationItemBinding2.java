@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.bribevia.funpush.R;
 
 import app.items.NotificationItem;
 
@@ -43,4 +48,9 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(NotificationItem item);
+
+    public static NotificationItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_task, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

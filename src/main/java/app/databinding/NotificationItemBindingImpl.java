@@ -30,7 +30,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
     public final TextView mboundView6;
     public NotificationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
         // 7 is one past the highest slot read below, 6.
-        this(bindingComponent, root, k(bindingComponent, root, 7, null));
+        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 7, null, null));
     }
     private NotificationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,11 +52,11 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,17 +71,17 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,10 +98,10 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
 
         // A null item leaves every value null.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            itemTime = item.time;
-            itemIcon = item.icon;
+            itemTime = item.createTime;
+            itemIcon = item.appIcon;
             itemContent = item.content;
-            itemLabel = item.label;
+            itemLabel = item.appName;
             itemStatus = item.status;
             itemTitle = item.title;
         } else {
@@ -144,5 +144,22 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
 
             BindingAdapters.setText(this.tvContent, itemLabel);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setItem((NotificationItem) variable);
+            return true;
+        }
+        return false;
     }
 }

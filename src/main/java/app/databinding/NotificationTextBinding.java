@@ -14,6 +14,7 @@ import app.settings.SettingItem;
  */
 public abstract class NotificationTextBinding extends ViewDataBinding {
     public static final int ZERO = 0;
+    public static final int emptyFlag = ZERO;
 
     public final ImageView icon;
     public final TextView subtitle;

@@ -13,6 +13,7 @@ import app.settings.SettingItem;
  */
 public abstract class NotificationTitleBinding extends ViewDataBinding {
     public static final int ZERO = 0;
+    public static final int emptyFlag = ZERO;
 
     public final TextView title;
     public SettingItem theme;

@@ -20,18 +20,18 @@ public class RadioButtonBindingImpl extends RadioButtonBinding {
   public RadioButtonBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     super(bindingComponent, root, 0,
-          (AppCompatRadioButton) ViewDataBinding.k(bindingComponent, root, 1, null)[0]);
+          (AppCompatRadioButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.radioButton.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // dirtyFlags is only read or written under this lock, which e() and g() share.
     synchronized(this) {
         dirtyFlags = 2;
     }
-    o(); 
+    requestRebind(); 
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Read and cleared in one locked step, so a bit set after this point waits for the next
@@ -48,7 +48,7 @@ public class RadioButtonBindingImpl extends RadioButtonBinding {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -59,6 +59,19 @@ public class RadioButtonBindingImpl extends RadioButtonBinding {
 
   @Override
   public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -24,7 +24,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
         viewIds.put(R.id.childRecyclerView, 1);
     }
     public RecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private RecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,11 +35,11 @@ public class RecyclerBindingImpl extends RecyclerBinding {
             // One pending pass. With no variables, e() has nothing to bind and only clears it.
             dirtyFlags = 1;
         }
-        o(); 
+        requestRebind(); 
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Clearing is the whole pass; afterwards g() reports no pending work.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -47,7 +47,7 @@ public class RecyclerBindingImpl extends RecyclerBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,6 +58,19 @@ public class RecyclerBindingImpl extends RecyclerBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class RecyclerListBinding extends ListBinding2 {
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: index 0 is the LinearLayout root and index 1 the RecyclerView.
-        this(bindingComponent, root, k(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,5 +74,22 @@ public class RecyclerListBinding extends ListBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             this.recyclerView.setAdapter(adapter);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setAdapter((NotificationListAdapter) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -31,7 +31,7 @@ public class TabLayoutBinding extends TabPagerBinding {
 
 
     public TabLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, k(bindingComponent, root, 3, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
     }
 
     private TabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,5 +67,18 @@ public class TabLayoutBinding extends TabPagerBinding {
             // hasPendingBindings returns false.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

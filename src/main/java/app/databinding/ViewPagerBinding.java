@@ -16,7 +16,7 @@ public class ViewPagerBinding extends PagerBinding {
 
     public ViewPagerBinding(DataBindingComponent bindingComponent, View root) {
         // Single slot: index 0 is the root view, cast directly to ViewPager2.
-        super(bindingComponent, root, 0, (ViewPager2) k(bindingComponent, root, 1, null)[0]);
+        super(bindingComponent, root, 0, (ViewPager2) mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.pager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
@@ -46,5 +46,18 @@ public class ViewPagerBinding extends PagerBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.databinding.FabListBinding;
+import app.di.SettingsModel;
 
 import checks.CheckUtil;
 
@@ -30,6 +31,7 @@ public final class DeliveredFragment extends BaseHiltFragment<FabListBinding> {
     public static final int INITIAL_STATE;
     public final Lazy adapter$delegate;
     public final Lazy viewModel$delegate;
+    public SettingsModel appConfig;
 
     static {
         INITIAL_STATE = 0;
@@ -92,7 +94,7 @@ public final class DeliveredFragment extends BaseHiltFragment<FabListBinding> {
         }
         // Observes with the view lifecycle owner, so updates stop when the view is destroyed and
         // observers do not pile up on recreation.
-        BindingAdapters.asLiveData(((HistoryViewModel) this.viewModel$delegate.getValue()).repository.dao.getAll(), null, 0L, 3).observe(getViewLifecycleOwner(), new EmptyStateObserver(this, (FabListBinding) getBinding()));
+        BindingAdapters.asLiveData(((HistoryViewModel) this.viewModel$delegate.getValue()).repos.dao.observeAll(), null, 0L, 3).observe(getViewLifecycleOwner(), new EmptyStateObserver(this, (FabListBinding) getBinding()));
         ((FabListBinding) getBinding()).fab.setOnClickListener(new ActionClickListener(this, 0));
     }
 }

@@ -29,9 +29,9 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 NotificationItem newNotification = (NotificationItem) newItem;
                 // Notifications compare subtitle, content, time and status. For example, an item
                 // whose status alone changed is reported as changed.
-                return !CheckUtil.areEqual(oldNotification.subtitle, newNotification.subtitle)
+                return !CheckUtil.areEqual(oldNotification.title, newNotification.title)
                         || !CheckUtil.areEqual(oldNotification.content, newNotification.content)
-                        || !CheckUtil.areEqual(oldNotification.time, newNotification.time)
+                        || !CheckUtil.areEqual(oldNotification.createTime, newNotification.createTime)
                         || oldNotification.status != newNotification.status ? false : same;
             }
             default: {

@@ -4,6 +4,7 @@ import app.ui.crop.CropImageActivityComponent;
 import app.ui.main.MainActivityComponent;
 import app.ui.splash.SplashActivityComponent;
 import app.ui.success.SuccessActivityComponent;
+import com.bribevia.funpush.ui.success.SuccessActivity;
 import factory.ViewModelFactories;
 import generated.ComponentMarker;
 
@@ -18,4 +19,12 @@ public abstract class ActivityInjector implements
         SuccessActivityComponent,
         ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.f_2.a_2,
-        ComponentMarker {}
+        ComponentMarker, dagger.hilt.android.components.ActivityComponent {
+
+    public abstract void injectSuccessActivity(SuccessActivity activity);
+
+    @Override
+    public void injectActivity(SuccessActivity activity) {
+        injectSuccessActivity(activity);
+    }
+}

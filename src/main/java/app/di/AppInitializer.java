@@ -9,7 +9,7 @@ import startup.InitStatus;
  * Shared singleton; onInitialized reads MyApplication.DEFAULT_VALUE and keeps nothing.
  */
 public final class AppInitializer implements InitListener {
-    public static final AppInitializer instance = new AppInitializer();
+    public static final AppInitializer INSTANCE = new AppInitializer();
 
     @Override
     public final void onInitialized(InitStatus status) {

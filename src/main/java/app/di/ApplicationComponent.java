@@ -70,6 +70,8 @@ import com.bribevia.funpush.ui.splash.SplashActivity;
 import com.bribevia.funpush.ui.splash.SplashViewModel;
 import com.bribevia.funpush.ui.success.SuccessActivity;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.ProviderException;
@@ -182,6 +184,11 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      return new ViewModelComponentImpl(applicationComponent, activityRetainedComponentImpl, lifecycleOwner);
     }
   }
 
@@ -434,6 +441,16 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public ActivityRetainedComponentBuilder(ApplicationComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
+
+    @Override
+    public RetainedBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(applicationComponent);
+    }
   }
 
   /**
@@ -499,6 +516,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public ActivityBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityComponentImpl build() {
+      return new ActivityComponentImpl(applicationComponent, activityRetainedComponentImpl, activity);
     }
   }
 
@@ -568,7 +596,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     @Override
     public void injectMainActivity(MainActivity mainActivity) {
       mainActivity.appConfig = applicationComponent.repositoryProvider.get();
-      mainActivity.sharedPrefs = applicationComponent.preferenceStoreProvider.get();
+      mainActivity.sharedPreps = applicationComponent.preferenceStoreProvider.get();
     }
   }
 
@@ -587,6 +615,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
+    }
+
+    @Override
+    public FragmentBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentComponentImpl build() {
+      return new FragmentComponentImpl(applicationComponent, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
 

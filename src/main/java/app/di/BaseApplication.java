@@ -12,7 +12,12 @@ import generated.ComponentOwner;
 public abstract class BaseApplication extends Application implements ComponentOwner {
 
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object get() {
+          return new ApplicationComponent(new appmodule.ApplicationModule(BaseApplication.this));
+        }
+      });
 
   @Override
   public final Object component() {
@@ -21,6 +26,8 @@ public abstract class BaseApplication extends Application implements ComponentOw
 
   @Override
   public void onCreate() {
+    // The remote-config SDK's app singleton, which SettingsModel reaches during injection.
+    com.google.firebase.FirebaseApp.initializeApp(this);
     ((ApplicationInjector) component()).injectApplication((MyApplication) this);
     super.onCreate();
   }

@@ -3,7 +3,12 @@ package app.items;
 import java.util.Date;
 import java.util.List;
 
-import hb.NotificationItem;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.items.NotificationItem;
 
 import sc.j_2;
 
@@ -12,15 +17,20 @@ import sc.j_2;
  * Object.
  */
 public interface IconDao extends db.b_2<NotificationItem> {
-    nd.b_2<List<NotificationItem>> observeAll();
+    Flow<List<NotificationItem>> observeAll();
 
-    nd.b_2<NotificationItem> observeById(long id);
+    Flow<NotificationItem> observeById(long id);
 
-    nd.b_2<List<NotificationItem>> observeByFilter(g filter);
+    Flow<List<NotificationItem>> observeByFilter(DeliveryStatus filter);
 
-    Object update(long id, g filter, Date date, uc.d_2<? super j_2> continuation);
+    Object update(long id, DeliveryStatus filter, Date date, Continuation<? super Unit> continuation);
 
-    Object deleteAll(uc.d_2<? super j_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object deleteById(long id, uc.d_2<? super j_2> continuation);
+    Object deleteById(long id, Continuation<? super Unit> continuation);
+
+    /** Every row, newest first (the history list reads it under this name). */
+    default Flow<List<NotificationItem>> getAll() {
+        return observeAll();
+    }
 }

@@ -105,7 +105,7 @@ public final class IconDaoImpl implements MyNotificationDao {
          * value must be an Icon, since anything else throws ClassCastException at the cast.
          */
         @Override
-        public Object c(final Object value, uc.d_2 $completion) {
+        public Object c(final Object value, kotlin.coroutines.Continuation $completion) {
             return e4.c_2.t(database, true, new InsertIconCallable(this, (Icon) value), $completion);
         }
 
@@ -344,7 +344,7 @@ public final class IconDaoImpl implements MyNotificationDao {
 
 
     @Override
-    public Object f(final String documentId, final boolean favourite, uc.d_2<? super j_2> $completion) {
+    public Object f(final String documentId, final boolean favourite, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         return e4.c_2.t(this.database, true, new Callable() {
 
             @Override
@@ -382,7 +382,7 @@ public final class IconDaoImpl implements MyNotificationDao {
     }
 
     @Override
-    public Object g(ArrayList<Icon> list,uc.d_2<? super j_2> continuation) {
+    public Object g(ArrayList<Icon> list,kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Bulk handling lives in MyNotificationDao.a_3.a, which receives this DAO.
         return MyNotificationDao.a_3.a(this,list,continuation);
     }

@@ -2,7 +2,7 @@ package app.items;
 
 import java.util.concurrent.Callable;
 
-import model.NotificationItem;
+import app.items.NotificationItem;
 
 /**
  * Runs one insert in its own transaction and returns the resulting row id.

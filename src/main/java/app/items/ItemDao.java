@@ -33,7 +33,7 @@ import uris.UriConverter;
 
 import status.StatusConverter;
 
-import model.NotificationItem;
+import app.items.NotificationItem;
 
 /**
  * Room data access for the items table. Every write runs in a database transaction on the
@@ -156,7 +156,7 @@ public final class ItemDao implements IconDao {
    }
 
    @Override
-   public Object insert(Object item, Continuation continuation) {
+   public Object insert(NotificationItem item, Continuation continuation) {
       NotificationItem item1 = (NotificationItem) item;
       return CoroutinesRoom.execute(this.database, true, new InsertItemCallable(this, item1), continuation);
    }

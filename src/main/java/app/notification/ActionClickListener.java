@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ComponentActivity activity = (SuccessActivity) this.target;
                 int defaultRequest = SuccessActivity.DEFAULT_REQUEST;
                 CheckUtil.checkParameter(activity, "");
-                activity.q_2.b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -20,6 +20,6 @@ public final class AfterModeClickListener implements View.OnClickListener {
         NotificationFragment notificationFragment = this.fragment;
         // The step is set here, and the send handler reads it.
         notificationFragment.currentStep = 1;
-        notificationFragment.updateModeViews();
+        notificationFragment.bindAfterTimeLabels();
     }
 }

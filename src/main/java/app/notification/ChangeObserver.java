@@ -34,12 +34,12 @@ public final class ChangeObserver implements b0_2 {
                 Uri uri = (Uri) value;
                 int initialState = NotificationFragment.INITIAL_STATE;
                 CheckUtil.checkParameter(fragment, "");
-                com.bumptech.glide.b_2.c(fragment.j())
+                com.bumptech.glide.b_2.c(fragment.getContext())
                     .g(fragment)
                         .k()
                         .y(uri)
                         .x(((NotificationFormBinding) fragment.getBinding()).statusImage);
-                View deleteButton = ((NotificationFormBinding) fragment.getBinding()).btnDelete;
+                View deleteButton = ((NotificationFormBinding) fragment.getBinding()).titleText;
                 CheckUtil.checkValue(deleteButton, "binding.btnDelete");
                 int visibility;
                 if (uri == null) {

@@ -19,7 +19,7 @@ class CreateNotificationContinuation(
             subtitle,
             largeIcon,
             notificationId,
-            viewModel.imageUriSource.value
+            viewModel.imageUri.value
         )
         // Comes after create so the image URI is read first; if create throws, neither this nor
         // onComplete runs.

@@ -26,8 +26,8 @@ public final class CropLaunchCallback implements ActivityResultCallback {
         NotificationFragment notificationFragment = this.fragment;
         Uri uri = (Uri) obj;
         if (uri != null) {
-            ActivityResultLauncher<Intent> launcher = notificationFragment.cropLauncher;
-            Context context = notificationFragment.X();
+            ActivityResultLauncher<Intent> launcher = notificationFragment.cameraLauncher;
+            Context context = notificationFragment.requireContext();
             Intent intent = new Intent(context, CropImageActivity.class);
             intent.setData(uri);
             // The result comes back through cropLauncher.

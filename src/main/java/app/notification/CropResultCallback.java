@@ -24,8 +24,8 @@ public final class CropResultCallback implements ActivityResultCallback {
         NotificationFragment notificationFragment = this.fragment;
         ActivityResult activityResult = (ActivityResult) obj;
         // -1 is Activity.RESULT_OK
-        if (activityResult.k == -1) {
-            Intent data = activityResult.l;
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
             if (data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {
@@ -33,7 +33,7 @@ public final class CropResultCallback implements ActivityResultCallback {
                     // If any of these pieces is missing, the result is dropped with no message, as
                     // when the crop is cancelled.
                     if (path != null) {
-                        notificationFragment.loadCroppedIcon(path);
+                        notificationFragment.showCroppedImage(path);
                     }
                 }
             }

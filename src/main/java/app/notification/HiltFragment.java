@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseBindingFragment;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
 import components.ComponentProvider;
 import conditions.Conditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import factories.ViewModelFactories;
 
@@ -32,8 +33,8 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 	 * Returns the wrapped context, or null while no context is attached.
 	 */
 	@Override
-	public Context j() {
-		if (super.j() == null && componentContext == null) {
+	public Context getContext() {
+		if (super.getContext() == null && componentContext == null) {
 			return null;
 		}
 		initContext();
@@ -41,14 +42,14 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 	}
 
 	@Override
-	public LayoutInflater K(final Bundle savedInstanceState) {
-		final LayoutInflater parentInflater = super.K(savedInstanceState);
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(parentInflater, this));
+	public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+		final LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(parentInflater, this));
 	}
 
 	@Override
-	public void D(final Activity activity) {
-		N = true;
+	public void onAttach(final Activity activity) {
+		super.onAttach(activity);
 		final ContextWrapper wrappedContext = componentContext;
 		Conditions.checkState(
 				wrappedContext == null || dagger.hilt.android.internal.managers.f_2.b(wrappedContext) == activity,
@@ -59,16 +60,16 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 	}
 
 	@Override
-	public void E(final Context context) {
-		super.E(context);
+	public void onAttach(final Context context) {
+		super.onAttach(context);
 		initContext();
 		inject();
 	}
 
 	public final void initContext() {
 		if (componentContext == null) {
-			final Context superContext = super.j();
-			componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+			final Context superContext = super.getContext();
+			componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
 		}
 	}
 
@@ -92,7 +93,7 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 	}
 
 	@Override
-	public l0_2.b_2 h() {
-		return ViewModelFactories.fragmentFactory(this, super.h());
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

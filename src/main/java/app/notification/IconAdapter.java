@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,31 +19,31 @@ import functions.Action;
 import functions.BiAction;
 import results.NoResult;
 
-public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, RecyclerView.b0_2> {
-    public final BiAction<View, Integer, NoResult> onItemClick;
-    public final Action<NoResult> onEmpty;
+public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, RecyclerView.ViewHolder> {
+    public final kotlin.jvm.functions.Function2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onEmpty;
 
-    public final class IconViewHolder extends RecyclerView.b0_2 {
+    public final class IconViewHolder extends RecyclerView.ViewHolder {
         public final IconBinding binding;
 
         public IconViewHolder(IconBinding binding) {
-            super(binding.o);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public final class CropIconViewHolder extends RecyclerView.b0_2 {
+    public final class CropIconViewHolder extends RecyclerView.ViewHolder {
         public final EmptyBinding binding;
 
         public CropIconViewHolder(EmptyBinding binding) {
-            super(binding.o);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public IconAdapter(BiAction<? super View, ? super Integer, NoResult> onItemClick, Action<NoResult> onEmpty) {
+    public IconAdapter(kotlin.jvm.functions.Function2 onItemClick, kotlin.jvm.functions.Function0 onEmpty) {
         super(new DiffCallback(1));
-        this.onItemClick = (BiAction<View, Integer, NoResult>) onItemClick;
+        this.onItemClick = onItemClick;
         this.onEmpty = onEmpty;
     }
 
@@ -53,7 +54,7 @@ public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, Re
     }
 
     @Override
-    public void h(RecyclerView.b0_2 holder, int position) {
+    public void h(RecyclerView.ViewHolder holder, int position) {
         CheckUtil.checkParameter(holder, "holder");
         if (holder instanceof IconViewHolder) {
             IconViewHolder it = (IconViewHolder) holder;
@@ -61,30 +62,30 @@ public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, Re
             CheckUtil.checkValue(item, "getItem(position)");
             Icon icon = (Icon) item;
             IconBinding binding = it.binding;
-            binding.o.setOnClickListener((View.OnClickListener)(new ItemClickListener(this, it)));
+            binding.getRoot().setOnClickListener((View.OnClickListener)(new ItemClickListener(this, it)));
             binding.setIcon(icon);
-            binding.f();
+            binding.executePendingBindings();
         } else if (holder instanceof CropIconViewHolder) {
             CropIconViewHolder cropHolder = (CropIconViewHolder)holder;
             Object item = c.f.get(position);
             CheckUtil.checkValue(item, "getItem(position)");
             Icon icon = (Icon)item;
             EmptyBinding binding = cropHolder.binding;
-            binding.o.setOnClickListener((View.OnClickListener)(new PermissionClickListener(this, 0)));
-            binding.f();
+            binding.getRoot().setOnClickListener((View.OnClickListener)(new PermissionClickListener(this, 0)));
+            binding.executePendingBindings();
         }
     }
 
     @Override
-    public RecyclerView.b0_2 i(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
         CheckUtil.checkParameter(parent, "parent");
         if (viewType == 0) {
-            IconBinding inflated = (IconBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.item_icon, parent, false, null);
+            IconBinding inflated = (IconBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_icon, parent, false, null);
             CheckUtil.checkValue(inflated, "inflate(\n               …      false\n            )");
             IconBinding it = inflated;
             return new IconViewHolder(it);
         } else {
-            EmptyBinding inflated = (EmptyBinding) ViewDataBinding.h(LayoutInflater.from(parent.getContext()), R.layout.item_crop_icon, parent, false, null);
+            EmptyBinding inflated = (EmptyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_crop_icon, parent, false, null);
             CheckUtil.checkValue(inflated, "inflate(\n               …      false\n            )");
             EmptyBinding it = inflated;
             return new CropIconViewHolder(it);

@@ -1,7 +1,7 @@
 package app.notification;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import adapters.BindingAdapters;
 import app.items.MyNotificationDao;
@@ -34,7 +34,7 @@ public final class IconListObserver implements androidx.lifecycle.b0_2 {
 		CheckUtil.checkParameter(fragment, "");
 		CheckUtil.checkParameter(viewModel, "$this_apply");
 		final ArrayList list = new ArrayList();
-		list.add((Icon) fragment.defaultIconDelegate.getValue());
+		list.add((Icon) fragment.getDefaultIcon());
 		CheckUtil.checkValue(icons, "");
 		if (!icons.isEmpty()) {
 			list.addAll(icons);
@@ -43,10 +43,10 @@ public final class IconListObserver implements androidx.lifecycle.b0_2 {
 			final LiveData data = BindingAdapters.toLiveData(
 					((MyNotificationDao) viewModel.settings.dao).getLatest(10), null, 0L, 3
 			);
-			final s_2 owner = fragment.v();
+			final LifecycleOwner owner = fragment.getViewLifecycleOwner();
 			CheckUtil.checkValue(owner, "viewLifecycleOwner");
 			final AppendIconsObserver appendObserver = new AppendIconsObserver(list, fragment);
-			data.d(owner, new OneShotObserver(appendObserver, data));
+			data.observe(owner, new OneShotObserver(appendObserver, data));
 		}
 	}
 }

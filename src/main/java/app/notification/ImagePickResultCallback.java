@@ -21,7 +21,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
         NotificationFragment notificationFragment = this.fragment;
         Uri uri = (Uri) obj;
         if (uri != null) {
-            notificationFragment.getViewModel().iconUri.setValue(uri);
+            notificationFragment.getViewModel().imageUri.setValue(uri);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IconAdapter adapter = this.adapter;
-        RecyclerView.b0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         CheckUtil.checkParameter(adapter, "");
         CheckUtil.checkParameter(holder, "");
         CheckUtil.checkValue(view, "");
-        adapter.onItemClick.invoke(view, holder.e());
+        adapter.onItemClick.invoke(view, holder.getBindingAdapterPosition());
     }
 }

@@ -3,7 +3,7 @@ package app.notification;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
@@ -36,25 +36,25 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int initialState = NotificationFragment.INITIAL_STATE;
                 CheckUtil.checkParameter(fragment, "");
 
-                if (PermissionUtil.checkSelfPermission(fragment.X(), fragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
-                    fragment.cropLauncher.a(NoResult.INSTANCE, null);
+                if (PermissionUtil.checkSelfPermission(fragment.requireContext(), fragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
+                    fragment.cropLauncher.launch(NoResult.INSTANCE, null);
                 } else {
                     boolean enabled = false;
                     String perm = fragment.cameraPermission;
-                    x_2 host = fragment.D;
+                    Fragment host = fragment;
                     if (host != null) {
-                        enabled = host.j0(perm);
+                        enabled = host.shouldShowRequestPermissionRationale(perm);
                     }
                     host = host != null ? (enabled ? host : null) : null;
                     if (host != null) {
-                        MessageDialog dialog = new MessageDialog(fragment.X(), null, 2);
+                        MessageDialog dialog = new MessageDialog(fragment.requireContext(), null, 2);
                         MessageDialog.title(dialog, R.string.required_permission, null, 2);
                         MessageDialog.message(dialog, R.string.camera_permission_desc, null, null, 6);
                         MessageDialog.positiveButton(dialog, R.string.take_me_to_settings, null, new OpenSettingsAction(fragment), 2);
                         MessageDialog.negativeButton(dialog, R.string.cancel, null, CancelAction.INSTANCE, 2);
                         dialog.show();
                     } else {
-                        fragment.permissionLauncher.a(fragment.cameraPermission, null);
+                        fragment.permissionLauncher.launch(fragment.cameraPermission, null);
                     }
                 }
         }

@@ -18,8 +18,8 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         NotificationFragment notificationFragment = this.fragment;
-        if (!notificationFragment.getOptionDialog().A()) {
-            notificationFragment.getOptionDialog().j0(notificationFragment.i(), notificationFragment.getOptionDialog().I);
+        if (!notificationFragment.getCameraHelper().isAdded()) {
+            notificationFragment.getCameraHelper().show(notificationFragment.getChildFragmentManager(), notificationFragment.getCameraHelper().getTag());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         boolean granted = (Boolean) obj;
         if (granted) {
             // The picker launcher takes no real input, so UnitResult is passed.
-            notificationFragment.pickImageLauncher.launch(UnitResult.INSTANCE, null);
+            notificationFragment.cropLauncher.launch(UnitResult.INSTANCE, null);
         }
     }
 }

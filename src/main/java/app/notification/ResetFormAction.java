@@ -40,7 +40,7 @@ public final class ResetFormAction extends ArityLambda implements NoArgFunction 
         binding.optionOne.setText(R.string.after);
         binding.optionThree.setText(R.string.specific_time);
         // The success screen opens after the reset.
-        notificationFragment.startActivity(new Intent(notificationFragment.X(), SuccessActivity.class));
+        notificationFragment.startActivity(new Intent(notificationFragment.requireContext(), SuccessActivity.class));
         return UnitResult.INSTANCE;
     }
 }

@@ -39,16 +39,16 @@ public final class SendNotificationClickListener implements View.OnClickListener
         String content = ((NotificationFormBinding) notificationFragment.getBinding()).emailInput.getText().toString();
         Bitmap icon;
         // An icon picked from the list wins over a cropped one.
-        if (notificationFragment.iconSelected) {
-            icon = notificationFragment.selectedIconBitmap;
+        if (notificationFragment.processing) {
+            icon = notificationFragment.previewBitmap;
         } else {
             // If no list icon was picked, a cropped icon must exist. The bitmap is still taken
             // from the iconApp drawable.
             if (notificationFragment.croppedIcon == null) {
-                notificationFragment.showMessage(R.string.error_icon_null);
+                notificationFragment.showSnackbar(R.string.error_icon_null);
                 return;
             }
-            Drawable drawable = ((NotificationFormBinding) notificationFragment.getBinding()).iconApp.getDrawable();
+            Drawable drawable = ((NotificationFormBinding) notificationFragment.getBinding()).avatarImage.getDrawable();
             icon = BindingAdapters.toBitmap(drawable, 0, 0, null, 7);
         }
         if (icon != null) {
@@ -78,13 +78,13 @@ public final class SendNotificationClickListener implements View.OnClickListener
                                 delay = remaining;
                             }
                         } else {
-                            TimeOption afterTime = notificationFragment.afterTime;
+                            Delay afterTime = notificationFragment.afterTime;
                             if (afterTime == null) {
                                 return;
                             }
                             // SECONDS means 1000 ms per unit, and any other unit means 60000. For
                             // example, 5 minutes gives 300000 and 30 seconds gives 30000.
-                            delay = afterTime.amount * (afterTime.unit == TimeUnit.SECONDS ? 1000 : 60000);
+                            delay = afterTime.time * (afterTime.type == TimeUnit.SECONDS ? 1000 : 60000);
                         }
                     }
                     NotificationViewModel model = notificationFragment.getViewModel();
@@ -96,9 +96,9 @@ public final class SendNotificationClickListener implements View.OnClickListener
                 }
                 messageRes = R.string.error_title_null;
             }
-            notificationFragment.showMessage(messageRes);
+            notificationFragment.showSnackbar(messageRes);
             return;
         }
-        notificationFragment.showMessage(R.string.error_icon_null);
+        notificationFragment.showSnackbar(R.string.error_icon_null);
     }
 }

@@ -22,6 +22,6 @@ public final class SpecificTimeClickListener implements View.OnClickListener {
         // This is set even if the dialog is later cancelled. Sending with step 2 and no calendar
         // then does nothing.
         notificationFragment.currentStep = 2;
-        ((AlertDialog.Builder) notificationFragment.timeDialog.getValue()).a().show();
+        ((AlertDialog.Builder) notificationFragment.getTimeDialog()).create().show();
     }
 }

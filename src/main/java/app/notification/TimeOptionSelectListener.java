@@ -27,12 +27,12 @@ public final class TimeOptionSelectListener implements DialogInterface.OnClickLi
         // The dialog is closed first, then the choice is applied.
         dialogInterface.dismiss();
         notificationFragment.selectedOption = i;
-        notificationFragment.updateModeViews();
+        notificationFragment.bindAfterTimeLabels();
         // Index i must be inside the timeOptions list.
-        TimeOption option = (TimeOption) ((ArrayList) notificationFragment.timeOptions.getValue()).get(notificationFragment.selectedOption);
+        Delay option = (Delay) ((ArrayList) notificationFragment.getTimeOptions()).get(notificationFragment.selectedOption);
         notificationFragment.afterTime = option;
-        StringBuilder builder = new StringBuilder().append(notificationFragment.u(R.string.after)).append(" - ").append(option.amount).append(' ');
-        TimeUnit unit = option.unit;
+        StringBuilder builder = new StringBuilder().append(notificationFragment.getString(R.string.after)).append(" - ").append(option.time).append(' ');
+        TimeUnit unit = option.type;
         int unitRes;
         // Only MINUTES gets the minutes label, and every other unit shows seconds. For example, 5
         // MINUTES reads as the after text, " - 5 ", then the minutes text.
@@ -44,7 +44,7 @@ public final class TimeOptionSelectListener implements DialogInterface.OnClickLi
                 unitRes = R.string.seconds;
                 break;
         }
-        String text = builder.append(notificationFragment.u(unitRes)).toString();
+        String text = builder.append(notificationFragment.getString(unitRes)).toString();
         ((NotificationFormBinding) notificationFragment.getBinding()).optionOne.setText(text);
     }
 }

@@ -29,7 +29,7 @@ public final class TimeSelectedLambda extends ArityLambda implements TwoArgFunct
         notificationFragment.calendar = calendar;
         // "HH:mm" is 24-hour time with no date. For example, 2:05 pm shows the specific_time text,
         // then " - 14:05".
-        String str = notificationFragment.u(R.string.specific_time) + " - " + new SimpleDateFormat("HH:mm").format(Long.valueOf(calendar.getTimeInMillis()));
+        String str = notificationFragment.getString(R.string.specific_time) + " - " + new SimpleDateFormat("HH:mm").format(Long.valueOf(calendar.getTimeInMillis()));
         ((NotificationFormBinding) notificationFragment.getBinding()).optionThree.setText(str);
         return UnitResult.INSTANCE;
     }

@@ -16,7 +16,7 @@ import binding.BindingAdapters;
  * call.
  */
 @DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CoroutinesRoomContinuation extends SuspendLambda implements Function2 {
+public final class CoroutinesRoomContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable<Object> callable;
 
     public CoroutinesRoomContinuation(Callable<Object> callable, Continuation<? super CoroutinesRoomContinuation> continuation) {
@@ -27,7 +27,7 @@ public final class CoroutinesRoomContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation goes through create, so every call gets its own continuation state.
-        return ((CoroutinesRoomContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutinesRoomContinuation) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

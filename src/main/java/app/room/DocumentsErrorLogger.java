@@ -23,5 +23,7 @@ public final class DocumentsErrorLogger implements functions.Transform, tasks.Fa
 
     public static final DocumentsErrorLogger statementUpdater = new DocumentsErrorLogger();
 
+    public static final DocumentsErrorLogger INSTANCE = failureLogger;
+
 
 }

@@ -6,7 +6,7 @@ import com.bribevia.funpush.global.MyApplication;
  * Stateless, so the three shared instances differ only by name. Each one both logs fetch outcomes
  * and answers apply with queryStatus.
  */
-public final class RemoteConfigFetchListener implements functions.Transform, tasks.CompletionListener, com.google.android.material.tabs.c_2.b_2 {
+public final class RemoteConfigFetchListener implements functions.Transform, tasks.CompletionListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     @Override
     public final Object apply(Object it) {
@@ -23,6 +23,12 @@ public final class RemoteConfigFetchListener implements functions.Transform, tas
         } else {
             logging.Logger.DEFAULT.warn("Fetch failed");
         }
+    }
+
+    /** Names the history tabs: the delivered page first, then the waiting page. */
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? com.bribevia.funpush.R.string.delivered : com.bribevia.funpush.R.string.waiting);
     }
 
     public static final RemoteConfigFetchListener tabSelector = new RemoteConfigFetchListener();

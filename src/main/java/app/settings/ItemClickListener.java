@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.BiCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import results.NoResult;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -15,9 +18,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingAdapter adapter = this.adapter;
-        RecyclerView.b0_2 holder = this.holder;
-        BiCallback<View, Integer, NoResult> onItemClick = adapter.onItemClick;
-        onItemClick.call(view, holder.e());
+        RecyclerView.ViewHolder holder = this.holder;
+        Function2<View, Integer, Unit> onItemClick = adapter.onItemClick;
+        onItemClick.invoke(view, holder.getAdapterPosition());
     }
 
     public ItemClickListener(SettingAdapter adapter, SettingAdapter.InfoViewHolder holder) {

@@ -15,57 +15,58 @@ import app.databinding.NotificationTitleBinding;
 
 import callbacks.BiCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.bribevia.funpush.R;
 
 import enums.EnumSupport;
 
-import listeners.SharedClickListener;
-
 import results.NoResult;
 
-public final class SettingAdapter extends w_2<SettingItem, RecyclerView.b0_2> {
-    public final BiCallback<View, Integer, NoResult> onItemClick;
+public final class SettingAdapter extends w_2<SettingItem, RecyclerView.ViewHolder> {
+    public final Function2<View, Integer, Unit> onItemClick;
 
-    public final class InfoViewHolder extends RecyclerView.b0_2 {
+    public final class InfoViewHolder extends RecyclerView.ViewHolder {
         public final NotificationIconBinding binding;
 
         public InfoViewHolder(NotificationIconBinding binding) {
-            super(binding.o);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public final class SettingViewHolder extends RecyclerView.b0_2 {
+    public final class SettingViewHolder extends RecyclerView.ViewHolder {
         public static final int defaultViewType = 0;
         public final NotificationTextBinding binding;
 
         public SettingViewHolder(NotificationTextBinding binding) {
-            super(binding.o);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public final class SpaceViewHolder extends RecyclerView.b0_2 {
+    public final class SpaceViewHolder extends RecyclerView.ViewHolder {
         public final NotificationBinding binding;
 
         public SpaceViewHolder(NotificationBinding binding) {
-            super(binding.o);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public final class TitleViewHolder extends RecyclerView.b0_2 {
+    public final class TitleViewHolder extends RecyclerView.ViewHolder {
         public final NotificationTitleBinding binding;
 
         public TitleViewHolder(NotificationTitleBinding binding) {
-            super(binding.o);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
-    public SettingAdapter(BiCallback<? super View, ? super Integer, NoResult> onItemClick) {
+    public SettingAdapter(Function2<? super View, ? super Integer, Unit> onItemClick) {
         super(new SettingDiffCallback());
-        this.onItemClick = (BiCallback<View, Integer, NoResult>) onItemClick;
+        this.onItemClick = (Function2<View, Integer, Unit>) onItemClick;
     }
 
     // Maps the ordinal of the item's type to the view type used by onCreateViewHolder.
@@ -82,65 +83,65 @@ public final class SettingAdapter extends w_2<SettingItem, RecyclerView.b0_2> {
     }
 
     @Override
-    public RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.b0_2 spaceViewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder spaceViewHolder;
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i = NotificationIconBinding.emptyFlag;
             androidx.databinding.e_2 bindingComponent = androidx.databinding.g.a;
-            NotificationIconBinding notificationIconBinding = (NotificationIconBinding) ViewDataBinding.h(from, R.layout.item_setting_info, parent, false, null);
+            NotificationIconBinding notificationIconBinding = (NotificationIconBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_setting_info, parent, false);
             spaceViewHolder = new InfoViewHolder(notificationIconBinding);
         } else if (viewType == 2) {
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
             int i2 = NotificationTextBinding.emptyFlag;
             androidx.databinding.e_2 bindingComponent2 = androidx.databinding.g.a;
-            NotificationTextBinding notificationTextBinding = (NotificationTextBinding) ViewDataBinding.h(from2, R.layout.item_setting, parent, false, null);
+            NotificationTextBinding notificationTextBinding = (NotificationTextBinding) androidx.databinding.DataBindingUtil.inflate(from2, R.layout.item_setting, parent, false);
             spaceViewHolder = new SettingViewHolder(notificationTextBinding);
         } else if (viewType != 3) {
             LayoutInflater from3 = LayoutInflater.from(parent.getContext());
             int i3 = NotificationTitleBinding.emptyFlag;
             androidx.databinding.e_2 bindingComponent3 = androidx.databinding.g.a;
-            NotificationTitleBinding notificationTitleBinding = (NotificationTitleBinding) ViewDataBinding.h(from3, R.layout.item_setting_title, parent, false, null);
+            NotificationTitleBinding notificationTitleBinding = (NotificationTitleBinding) androidx.databinding.DataBindingUtil.inflate(from3, R.layout.item_setting_title, parent, false);
             spaceViewHolder = new TitleViewHolder(notificationTitleBinding);
         } else {
             LayoutInflater from4 = LayoutInflater.from(parent.getContext());
             int i4 = NotificationBinding.emptyFlag;
             androidx.databinding.e_2 bindingComponent4 = androidx.databinding.g.a;
-            NotificationBinding notificationBinding = (NotificationBinding) ViewDataBinding.h(from4, R.layout.item_setting_space, parent, false, null);
+            NotificationBinding notificationBinding = (NotificationBinding) androidx.databinding.DataBindingUtil.inflate(from4, R.layout.item_setting_space, parent, false);
             spaceViewHolder = new SpaceViewHolder(notificationBinding);
         }
         return spaceViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SettingItem item = c.f.get(position);
         if (holder instanceof TitleViewHolder) {
             NotificationTitleBinding notificationTitleBinding = ((TitleViewHolder) holder).binding;
             notificationTitleBinding.setTheme(item);
-            notificationTitleBinding.f();
+            notificationTitleBinding.executePendingBindings();
             return;
         }
         if (holder instanceof InfoViewHolder) {
             InfoViewHolder infoViewHolder = (InfoViewHolder) holder;
             NotificationIconBinding notificationIconBinding = infoViewHolder.binding;
-            notificationIconBinding.o.setOnClickListener(new ItemClickListener(this, infoViewHolder));
+            notificationIconBinding.getRoot().setOnClickListener(new ItemClickListener(this, infoViewHolder));
             notificationIconBinding.setTheme(item);
-            notificationIconBinding.f();
+            notificationIconBinding.executePendingBindings();
             return;
         }
         if (holder instanceof SettingViewHolder) {
             SettingViewHolder settingViewHolder = (SettingViewHolder) holder;
             NotificationTextBinding notificationTextBinding = settingViewHolder.binding;
-            notificationTextBinding.o.setOnClickListener(new SharedClickListener(this, settingViewHolder, 1));
+            notificationTextBinding.getRoot().setOnClickListener(new app.delivered.ItemClickListener(this, settingViewHolder, 1));
             notificationTextBinding.setTheme(item);
-            notificationTextBinding.f();
+            notificationTextBinding.executePendingBindings();
             return;
         }
         if (holder instanceof SpaceViewHolder) {
             NotificationBinding notificationBinding = ((SpaceViewHolder) holder).binding;
             notificationBinding.setTheme(item);
-            notificationBinding.f();
+            notificationBinding.executePendingBindings();
         }
     }
 }

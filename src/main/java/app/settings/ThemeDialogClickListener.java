@@ -16,19 +16,19 @@ public final class ThemeDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         PersonalFragment fragment = this.fragment;
         int position = this.position;
-        int marker = PersonalFragment.classInitMarker;
+        int marker = PersonalFragment.defaultIndex;
         dialogInterface.dismiss();
-        Object option = fragment.getThemeList().get(which);
-        PersonalFragment.ThemeOption themeOption = (PersonalFragment.ThemeOption) option;
-        PersonalViewModel viewModel = (PersonalViewModel) fragment.viewModelLazy.getValue();
-        int mode = themeOption.mode;
-        viewModel.repository.preferenceStore.preferences.edit().putInt("theme-setting", mode).apply();
+        Object option = fragment.getThemeOptions().get(which);
+        PersonalFragment.ThemeData themeOption = (PersonalFragment.ThemeData) option;
+        PersonalViewModel viewModel = (PersonalViewModel) fragment.viewModel.getValue();
+        int mode = themeOption.value;
+        viewModel.appConfig.store.preferences.edit().putInt("theme-setting", mode).apply();
         NightMode.apply(mode);
-        SettingItem item = fragment.getSettingAdapter().c.f.get(position);
-        item.value = themeOption.mode;
-        int selectedMode = themeOption.mode;
+        SettingItem item = fragment.getAdapter().c.f.get(position);
+        item.value = themeOption.value;
+        int selectedMode = themeOption.value;
         item.valueRes = selectedMode != 1 ? selectedMode != 2 ? R.string.auto : R.string.dark : R.string.light;
-        fragment.getSettingAdapter().a.d(position, 1, null);
+        fragment.getAdapter().notifyItemRangeChanged(position, 1, null);
     }
 
     public ThemeDialogClickListener(PersonalFragment fragment, int position) {

@@ -1,12 +1,12 @@
 package app.settings;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import com.bribevia.funpush.ui.personal.PersonalFragment;
 
 import java.util.List;
 
-public final class ThemeListObserver implements b0_2 {
+public final class ThemeListObserver implements Observer {
     public final PersonalFragment fragment;
 
     public ThemeListObserver(PersonalFragment personalFragment) {
@@ -17,7 +17,7 @@ public final class ThemeListObserver implements b0_2 {
     public final void onChanged(Object obj) {
         PersonalFragment fragment = this.fragment;
         List list = (List) obj;
-        int marker = PersonalFragment.classInitMarker;
-        fragment.getSettingAdapter().o(list);
+        int marker = PersonalFragment.defaultIndex;
+        fragment.getAdapter().submitList(list);
     }
 }

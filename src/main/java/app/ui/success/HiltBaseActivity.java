@@ -1,6 +1,6 @@
 package app.ui.success;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
@@ -35,7 +35,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public l0_2.b_2 h() {
+    public ViewModelProvider.Factory h() {
         return dc.a_2.a(this, super.h());
     }
 }

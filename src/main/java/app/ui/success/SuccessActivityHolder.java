@@ -17,4 +17,9 @@ public final class SuccessActivityHolder implements q5.b_2.c_2 {
         this.binding = binding;
     }
 
+    /** Shows the loaded native ad in the screen's template view. */
+    @Override
+    public void a(q5.b_2 nativeAd) {
+        binding.templateView.setNativeAd(nativeAd);
+    }
 }

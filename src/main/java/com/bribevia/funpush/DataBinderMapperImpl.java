@@ -291,4 +291,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    /**
+     * Returns the layout id for a root tag "layout/<name>_0", as DataBindingUtil.bind(View) asks; 0 when the
+     * tag names no layout of this app.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        String name = tag.substring("layout/".length(), tag.length() - 2);
+        for (int i = 0; i < LAYOUT_NAMES.size(); i++) {
+            if (name.equals(LAYOUT_NAMES.valueAt(i))) {
+                return LAYOUT_NAMES.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    /** Names of the bindable variables by id, as the bindings' setVariable and notifyPropertyChanged use them. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return BR_NAMES.get(localId);
+    }
+
+    static final android.util.SparseArray<String> LAYOUT_NAMES = new android.util.SparseArray<>();
+    static final android.util.SparseArray<String> BR_NAMES = new android.util.SparseArray<>();
+
+    static {
+        int[] ids = {R.layout.activity_crop_image, R.layout.activity_main, R.layout.activity_splash,
+                R.layout.activity_success, R.layout.fragment_apps_bottom_sheet, R.layout.fragment_contributed,
+                R.layout.fragment_delivered, R.layout.fragment_history, R.layout.fragment_home, R.layout.fragment_icon,
+                R.layout.fragment_notification, R.layout.fragment_personal, R.layout.fragment_wait_delivered,
+                R.layout.item_after_time, R.layout.item_app, R.layout.item_category_icon, R.layout.item_contributor,
+                R.layout.item_crop_icon, R.layout.item_favourite_icon, R.layout.item_icon, R.layout.item_setting,
+                R.layout.item_setting_info, R.layout.item_setting_space, R.layout.item_setting_title, R.layout.item_task};
+        String[] names = {"activity_crop_image", "activity_main", "activity_splash", "activity_success",
+                "fragment_apps_bottom_sheet", "fragment_contributed", "fragment_delivered", "fragment_history",
+                "fragment_home", "fragment_icon", "fragment_notification", "fragment_personal",
+                "fragment_wait_delivered", "item_after_time", "item_app", "item_category_icon", "item_contributor",
+                "item_crop_icon", "item_favourite_icon", "item_icon", "item_setting", "item_setting_info",
+                "item_setting_space", "item_setting_title", "item_task"};
+        for (int i = 0; i < ids.length; i++) {
+            LAYOUT_NAMES.put(ids[i], names[i]);
+        }
+        BR_NAMES.put(0, "_all");
+        BR_NAMES.put(1, "adapter");
+        BR_NAMES.put(2, "item");
+        BR_NAMES.put(3, "viewModel");
+    }
 }

@@ -19,7 +19,6 @@ import java.util.HashSet;
 
 import logging.Logger;
 
-import preconditions.ArgumentCheck;
 
 /** Observes the app lifecycle for app open ads. */
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -52,8 +51,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Collections.unmodifiableMap(extrasMap);
         Collections.unmodifiableSet(testDeviceSet);
         Collections.unmodifiableSet(exclusionSet);
-        ArgumentCheck.checkNotNull(null, "Context cannot be null.");
-        throw null;
+        b_2.load(ad -> mediaSession = ad);
     }
 
     public final boolean isAdAvailable() {
@@ -69,8 +67,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             Logger.Default logger = Logger.INSTANCE;
             logger.tag("Admob");
             logger.debug("Will show ad.");
-            CheckUtil.checkNotNull(null);
-            throw null;
+            mediaSession.show();
+            return;
         }
         Logger.Default logger = Logger.INSTANCE;
         logger.tag("Admob");

@@ -3,10 +3,8 @@ package com.bribevia.funpush.global;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import core.CallLog;
-
-import java.util.Map;
 
 /**
  * Forwards lifecycle events to AppOpenManager, which handles only ON_START.
@@ -19,28 +17,16 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, CallLog logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // AppOpenManager has no ON_ANY handler, so the ON_ANY pass returns at once.
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
-                // Skip the call if onStart was already dispatched
-                Integer called = (Integer) ((Map) logger.calledMethods).get("onStart");
-                int mask;
-                if (called != null) {
-                    mask = called;
-                } else {
-                    mask = 0;
-                }
-                // Bit 1 marks onStart as dispatched, e.g. stored 1 means skip and 0 means call.
-                boolean wasCalled = (mask & 1) != 0;
-                ((Map) logger.calledMethods).put("onStart", mask | 1);
-                if (wasCalled) {
-                    return;
-                }
+            // Bit 1 marks onStart as dispatched: the call is skipped when the log already has it.
+            if (hasLogger && !logger.approveCall("onStart", 1)) {
+                return;
             }
             // Without a call log, every ON_START event reaches onStart.
             appOpenManager.onStart();

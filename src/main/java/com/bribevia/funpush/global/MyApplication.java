@@ -5,6 +5,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import callbacks.IndexedCallback;
 
 import com.bribevia.funpush.R;
@@ -49,6 +51,8 @@ public final class MyApplication extends BaseApplication {
         super.onCreate();
         // Runs the app initializers before remote config defaults are read.
         StartupRunner.run(this, AppInitializer.INSTANCE);
+        // App-open ads follow the process lifecycle (AppOpenManager_LifecycleAdapter).
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppOpenManager());
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         // Read the remote config defaults from res/xml/remote_config_defaults
         Context context = remoteConfig.context;

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 import com.bribevia.funpush.R
 import app.di.BaseBroadcastReceiver
-import common.NotificationController
+import app.di.NotificationController
 import app.items.DeliveryStatus
 import app.items.IconDao
 import kotlinx.coroutines.CoroutineScope

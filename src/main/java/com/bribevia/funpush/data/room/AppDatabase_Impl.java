@@ -46,71 +46,71 @@ public final class AppDatabase_Impl extends AppDatabase {
     // RoomOpenHelper compares the stored value with it when opening.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // id is the only nullable key. An insert with a null id lets SQLite assign the next
         // AUTOINCREMENT value, while appIcon must always be present.
-        _db.t("CREATE TABLE IF NOT EXISTS `items` (`title` TEXT NOT NULL, `appName` TEXT NOT NULL, `content` TEXT, `createTime` INTEGER NOT NULL, `status` INTEGER NOT NULL, `appIcon` BLOB NOT NULL, `uri` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `deliveryTime` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `items` (`title` TEXT NOT NULL, `appName` TEXT NOT NULL, `content` TEXT, `createTime` INTEGER NOT NULL, `status` INTEGER NOT NULL, `appIcon` BLOB NOT NULL, `uri` TEXT, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `deliveryTime` INTEGER)");
         // documentId is the text primary key, so a second row with the same documentId conflicts
         // instead of adding a duplicate.
-        _db.t("CREATE TABLE IF NOT EXISTS `icons` (`documentId` TEXT NOT NULL, `enable` INTEGER, `title` TEXT, `data` TEXT, `favourite` INTEGER, `createTime` INTEGER, PRIMARY KEY(`documentId`))");
-        _db.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `icons` (`documentId` TEXT NOT NULL, `enable` INTEGER, `title` TEXT, `data` TEXT, `favourite` INTEGER, `createTime` INTEGER, PRIMARY KEY(`documentId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps room_master_table at a single row, however
         // often this runs.
-        _db.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '61fded1327f14b8ad89535a625c097c8')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '61fded1327f14b8ad89535a625c097c8')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Both tables are dropped, and each entry of g is only null-checked: a null entry throws
         // NullPointerException.
-        _db.t("DROP TABLE IF EXISTS `items`");
-        _db.t("DROP TABLE IF EXISTS `icons`");
-        if (AppDatabase_Impl.this.g != null) {
-          final int _size = AppDatabase_Impl.this.g.size();
+        _db.execSQL("DROP TABLE IF EXISTS `items`");
+        _db.execSQL("DROP TABLE IF EXISTS `icons`");
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
             // The callbacks do nothing here beyond the null check.
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.this.g != null) {
-          final int _size = AppDatabase_Impl.this.g.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored in a before k and the entries of g receive it, so they run with a
         // already set.
-        AppDatabase_Impl.this.a = _db;
-        AppDatabase_Impl.this.k(_db);
-        if (AppDatabase_Impl.this.g != null) {
-          final int _size = AppDatabase_Impl.this.g.size();
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.g.get(_i).a(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Expected columns are compared with what is on disk. items is checked before icons, so only
       // the first mismatching table is reported, with expected and found descriptions.
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsItems = new HashMap<String, TableInfo.Column>(9);
         _columnsItems.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
         _columnsItems.put("appName", new TableInfo.Column("appName", "TEXT", true, 0, null, 1));
@@ -151,14 +151,14 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "61fded1327f14b8ad89535a625c097c8", "2457b715a98c97b6f576611e27776899");
-    final Context _context = configuration.b;
-    final String _name = configuration.c;
+    final Context _context = configuration.context;
+    final String _name = configuration.name;
     // A null context throws before any open helper is built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    return configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -168,6 +168,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "items","icons");
+  }
+
+  @Override
+  public void clearAllTables() {
+    performClear(false, "items", "icons");
   }
 
   @Override

@@ -37,7 +37,7 @@ public final class ContributedFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentContributedBinding binding = (FragmentContributedBinding) getBinding();
-        ((ContributionViewModel) viewModel.getValue()).contributions.d(v(), new ContributionObserver(this));
+        ((ContributionViewModel) viewModel.getValue()).contributions.observe(requireActivity(), new ContributionObserver(this));
     }
 
     @Override
@@ -47,6 +47,7 @@ public final class ContributedFragment extends BaseFragment {
 
     @Override
     public void onResume() {
+        super.onResume();
         // The recycler view is configured and the adapter re-bound on each resume.
         ViewUtil.configure(((FragmentContributedBinding) getBinding()).recyclerView, 0);
         ((FragmentContributedBinding) getBinding()).setAdapter((AnimationAdapter) adapter.getValue());

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.g;
 
@@ -38,13 +39,13 @@ public final class CropImageActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutMarker = CropImageBinding.INITIAL_STATE;
+        int layoutMarker = CropImageBinding.NONE;
         androidx.databinding.e_2 component = g.a;
-        CropImageBinding inflated = (CropImageBinding) ViewDataBinding.h(layoutInflater, R.layout.activity_crop_image,
+        CropImageBinding inflated = (CropImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_crop_image,
                 null, false, null);
         CheckUtil.checkNotNullValue(inflated, "inflate(layoutInflater)");
         binding = inflated;
-        setContentView(inflated.o);
+        setContentView(inflated.getRoot());
         CropImageBinding cropBinding = binding;
         // binding was assigned just above, so this branch throws rather than going on with a null
         // binding; the trailing throw ends the branch for the compiler.
@@ -72,11 +73,11 @@ public final class CropImageActivity extends BaseActivity {
                 // Throws NullPointerException if no request manager is returned, before the load
                 // is built.
                 Objects.requireNonNull(requestManager);
-                new h_2<>(requestManager.k, requestManager, Bitmap.class, requestManager.l).a(i_2.u).y(sourceUri)
+                requestManager.k().y(sourceUri)
                         .x(cropBinding.cropView);
                 cropBinding.image.setOnClickListener(new CropClickListener(this, cropBinding));
             }
         }
-        cropBinding.p(this);
+        cropBinding.setLifecycleOwner(this);
     }
 }

@@ -28,7 +28,7 @@ public final class HistoryFragment extends BaseFragment {
     public final LazyValue viewModel;
 
     @Override
-    public void Q(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         CheckUtil.checkNotNullParameter(view, "view");
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         // The adapter must be set before the mediator is attached, because the check below rejects
@@ -38,29 +38,13 @@ public final class HistoryFragment extends BaseFragment {
         TabLayout layout;
         ViewPager2 pager;
         // Attach the tab layout to the pager.
-        com.google.android.material.tabs.c_2 mediator = new com.google.android.material.tabs.c_2(
+        com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(
                 layout = binding.tabLayout, pager = binding.pager, RemoteConfigFetchListener.tabSelector);
         // A mediator may be attached only once, and only after the pager has an adapter; either
         // violation throws IllegalStateException.
-        if (mediator.d) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.c = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.d = true;
-        com.google.android.material.tabs.c_2.c_3 pageCallback = new com.google.android.material.tabs.c_2.c_3(layout);
-        pager.m.a.add(pageCallback);
-        com.google.android.material.tabs.c_2.d_2 tabListener = new com.google.android.material.tabs.c_2.d_2(pager, true);
         // The tab listener is added only if not already present, so it never runs twice per
         // selection.
-        if (!layout.R.contains(tabListener)) {
-            layout.R.add(tabListener);
-        }
-        com.google.android.material.tabs.c_2.a_2 dataObserver = mediator.new a_2();
-        mediator.c.a.registerObserver(dataObserver);
-        mediator.a();
-        layout.k(pager.getCurrentItem(), 0.0F, true, true);
+        mediator.attach();
     }
 
     /**

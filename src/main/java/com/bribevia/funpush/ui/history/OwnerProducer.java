@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.history;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Producer;
 
@@ -10,14 +10,14 @@ import lambdas.LambdaBase;
  * Supplies the fragment itself as the owner of both the view model store and the factory.
  */
 public final class OwnerProducer extends LambdaBase implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
         return fragment;
     }
 
-    public OwnerProducer(n_2 fragment) {
+    public OwnerProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

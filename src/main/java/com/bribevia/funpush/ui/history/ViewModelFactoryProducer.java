@@ -1,8 +1,8 @@
 package com.bribevia.funpush.ui.history;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import checks.CheckUtil;
 
@@ -16,32 +16,32 @@ import lambdas.LambdaBase;
  */
 public final class ViewModelFactoryProducer extends LambdaBase implements Producer {
     public final Producer ownerProducer;
-    public final n_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
         Object owner = ownerProducer.invoke();
         // Any other owner type is treated the same as an owner with no factory.
-        boolean hasFactory = owner instanceof m_2;
-        l0_2.b_2 factory = null;
-        m_2 factoryOwner;
+        boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory = null;
+        HasDefaultViewModelProviderFactory factoryOwner;
         if (hasFactory) {
-            factoryOwner = (m_2) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            factory = factoryOwner.h();
+            factory = factoryOwner.getDefaultViewModelProviderFactory();
         }
         // Fall back to the fragment's own factory.
         if (factory == null) {
-            factory = fragment.h();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
         CheckUtil.checkNotNullValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 
-    public ViewModelFactoryProducer(Producer ownerProducer, n_2 fragment) {
+    public ViewModelFactoryProducer(Producer ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;

@@ -3,7 +3,7 @@ package com.bribevia.funpush.ui.icon;
 import android.os.Bundle;
 import android.view.View;
 
-import bindings.FragmentIconBinding;
+import app.databinding.ListBinding2;
 
 import checks.CheckUtil;
 
@@ -36,17 +36,17 @@ public final class IconFragment extends BaseIconFragment {
     public final LazyValue adapter;
 
     @Override
-    public void Q(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         CheckUtil.checkNotNullParameter(view, "view");
         // Turns the DAO's getAll result into LiveData; IconObserver receives each emitted list.
         LiveDataAdapters.toLiveData(
                 ((MyNotificationDao) ((IconViewModel) viewModel.getValue()).repository.notifications).getAll(), null,
-                0L, 3).d(v(), new IconObserver(this));
+                0L, 3).observe(requireActivity(), new IconObserver(this));
     }
 
     @Override
     public void bindAdapter() {
-        ((FragmentIconBinding) getBinding()).setAdapter((NotificationListAdapter) adapter.getValue());
+        ((ListBinding2) getBinding()).setAdapter((NotificationListAdapter) adapter.getValue());
     }
 
     public IconFragment() {

@@ -1,7 +1,7 @@
 package com.bribevia.funpush.ui.icon;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import checks.CheckUtil;
 
@@ -16,7 +16,7 @@ public final class ViewModelStoreProducer extends LambdaBase implements Producer
     public Object invoke() {
         // The owner must implement n0_2 or the cast throws ClassCastException; a null store fails
         // the check below.
-        m0_2 store = ((n0_2) ownerProducer.invoke()).m();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CheckUtil.checkNotNullValue(store, "ownerProducer().viewModelStore");
         return store;
     }

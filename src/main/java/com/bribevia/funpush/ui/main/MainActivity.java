@@ -5,8 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import ads.AdsRequest;
 
@@ -63,14 +62,14 @@ public final class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int layoutMarker = AdBottomBinding.INITIAL_STATE;
-        androidx.databinding.e_2 component = g.a;
+        int layoutMarker = AdBottomBinding.NONE;
+        androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         Object noController = null;
-        AdBottomBinding inflated = (AdBottomBinding) ViewDataBinding.h(layoutInflater,
-                com.bribevia.funpush.R.layout.activity_main, null, false, null);
+        AdBottomBinding inflated = (AdBottomBinding) DataBindingUtil.inflate(layoutInflater,
+                com.bribevia.funpush.R.layout.activity_main, null, false, component);
         CheckUtil.checkNotNullValue(inflated, "inflate(layoutInflater)");
         binding = inflated;
-        setContentView(inflated.o);
+        setContentView(inflated.getRoot());
         // The request is built every time but loaded only when ads are enabled.
         AdsRequest.Builder requestBuilder = new AdsRequest.Builder();
         AdsRequest adRequest = new AdsRequest(requestBuilder);
@@ -173,7 +172,7 @@ public final class MainActivity extends BaseActivity {
             navListener.onDestinationChanged(controller, entry.destination, entry.arguments);
         }
         mainBinding.bottomView.setOnItemSelectedListener(NavItemSelectedListener.INSTANCE);
-        mainBinding.p(this);
+        mainBinding.setLifecycleOwner(this);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class IconClickHandler extends ArityLambda implements BinaryFunctio
         Icon icon = (Icon) fragment.getAdapter().differ.currentItems.get(index);
         fragment.croppedIcon = icon;
 
-        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.f(fragment.W());
+        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.f(fragment.requireContext());
         String data = icon.getData();
         requestManager.k().y(data).x(((NotificationFormBinding) fragment.getBinding()).avatarImage);
 

@@ -19,7 +19,7 @@ import app.di.SettingsModel
 import app.notification.ActionClickListener
 import app.notification.AfterModeClickListener
 import app.notification.ChangeObserver
-import app.notification.ClearFormClickListener
+import app.delivered.ActionClickListener as TimePickerClickListener
 import app.notification.CropLaunchCallback
 import app.notification.CropResultCallback
 import app.notification.Delay
@@ -33,7 +33,6 @@ import app.notification.PermissionResultCallback
 import app.notification.SendNotificationClickListener
 import app.notification.SpecificTimeClickListener
 import app.notification.TimeOptionSelectListener
-import app.util.applySelection
 import com.bumptech.glide.Glide
 import com.bribevia.funpush.R
 import com.bribevia.funpush.ui.main.MainActivity
@@ -61,17 +60,23 @@ class NotificationFragment : HiltFragment<NotificationFormBinding>() {
     @Inject
     lateinit var appConfig: SettingsModel
 
-    var selectedStep = INITIAL_STATE
+    @JvmField
+    var selectedOption = INITIAL_STATE
+    @JvmField
     var currentStep = 1
+    @JvmField
     var afterTime: Delay? = null
+    @JvmField
     var calendar: Calendar? = null
+    @JvmField
     var croppedIcon: Icon? = null
+    @JvmField
     var processing: Boolean = false
 
     val adapter by lazy {
         IconAdapter(
-            IconClickCallback(this),
-            PickImageCallback(this),
+            IconClickHandler(this),
+            PickImageAction(this),
         )
     }
 
@@ -90,7 +95,7 @@ class NotificationFragment : HiltFragment<NotificationFormBinding>() {
     }
 
     val timeOptions by lazy {
-        RetryPolicies.delays
+        RetryPolicies.retrySteps
     }
 
     /**
@@ -115,33 +120,39 @@ class NotificationFragment : HiltFragment<NotificationFormBinding>() {
         }
     }
 
+    @JvmField
     val cameraPermission = Manifest.permission.CAMERA
+    @JvmField
     var previewBitmap: Bitmap? = null
 
     /**
      * Activity-result launchers must be registered before the fragment is created, so all four are
      * property initializers rather than calls made in onViewCreated.
      */
+    @JvmField
     val cropLauncher =
         registerForActivityResult(
-            CropImageContract(), ImagePickResultCallback(this)
+            CropImageContract(), ImagePickResultCallback(this)::onActivityResult
         )
 
+    @JvmField
     val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            PermissionResultCallback(this),
+            PermissionResultCallback(this)::onActivityResult,
         )
 
     val cameraHelper by lazy {
         CameraHelper(PreviewCallback(this))
     }
 
+    @JvmField
     val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), CropLaunchCallback(this))
+        registerForActivityResult(ActivityResultContracts.GetContent(), CropLaunchCallback(this)::onActivityResult)
 
+    @JvmField
     val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CropResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CropResultCallback(this)::onActivityResult)
 
     override fun setupViews() {
         binding.state = adapter
@@ -167,28 +178,30 @@ class NotificationFragment : HiltFragment<NotificationFormBinding>() {
         val model = viewModel
         // Observed with viewLifecycleOwner so the list stops updating once the view is destroyed,
         // even if the fragment survives.
-        model.repository.iconSource.getIcons(true).asLiveData()
+        model.settings.getIcons(true).asLiveData()
             .observe(viewLifecycleOwner, IconListObserver(this, model))
 
-        model.imageUriSource.observe(viewLifecycleOwner, ChangeObserver(this, 0))
+        model.imageUri.observe(viewLifecycleOwner, ChangeObserver(this, 0))
 
         binding.run {
             // The decorator attaches the bounce effect to the scroll view when created
             VerticalOverScrollBounceEffectDecorator(ScrollViewOverScrollDecorAdapter(scrollView))
 
+            // By view id: optionTwo rbNow, optionOne rbAfter, optionThree rbSpecific, iconImage btnFav,
+            // titleText btnDelete, subtitleText btnPickImage, saveButton btnSend, cardView btnInstalledApp.
             optionTwo.setOnClickListener(AfterModeClickListener(this@NotificationFragment))
             optionOne.setOnClickListener(SpecificTimeClickListener(this@NotificationFragment))
-            optionThree.setOnClickListener(PermissionClickListener(this@NotificationFragment, 1))
+            optionThree.setOnClickListener(TimePickerClickListener(this@NotificationFragment, 1))
             iconImage.setOnClickListener(IconPickClickListener(this@NotificationFragment))
-            titleText.setOnClickListener(PermissionRequestClickListener(this@NotificationFragment, 0))
-            subtitleText.setOnClickListener(ActionClickListener(this@NotificationFragment, 1))
+            titleText.setOnClickListener(ActionClickListener(this@NotificationFragment, 0))
+            subtitleText.setOnClickListener(PermissionClickListener(this@NotificationFragment, 1))
             saveButton.setOnClickListener(SendNotificationClickListener(this@NotificationFragment))
-            cardView.setOnClickListener(ClearFormClickListener(this@NotificationFragment))
+            cardView.setOnClickListener(PermissionRequestClickListener(this@NotificationFragment))
         }
     }
 
     fun updateIconList(icons: List<Icon>) {
-        adapter.submitList(applySelection(icons, appConfig.iconId))
+        adapter.submitList(icons)
     }
 
     fun bindAfterTimeLabels() {
@@ -225,7 +238,7 @@ class NotificationFragment : HiltFragment<NotificationFormBinding>() {
     }
 
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
     override val isEventBusEnabled: Boolean get() = true

@@ -16,7 +16,7 @@ public final class PickImageAction extends ArityLambda implements Producer {
 
     @Override
     public Object invoke() {
-        fragment.galleryLauncher.a("image/*", null);
+        fragment.galleryLauncher.launch("image/*", null);
 
         return UnitValue.INSTANCE;
     }

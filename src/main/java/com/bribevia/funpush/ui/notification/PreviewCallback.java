@@ -2,7 +2,7 @@ package com.bribevia.funpush.ui.notification;
 
 import android.graphics.Bitmap;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import caching.CachePolicy;
 
@@ -12,7 +12,7 @@ import app.databinding.NotificationFormBinding;
 
 import imaging.ImageOptions;
 
-import media.NativeAd;
+import preview.NativeAd;
 import media.PreviewSource;
 
 /**
@@ -33,9 +33,9 @@ public final class PreviewCallback implements PreviewSource.Callback {
     public void onImageReady(NativeAd preview) {
         NotificationFragment target = fragment;
         target.processing = true;
-        target.previewBitmap = preview.image;
+        target.previewBitmap = preview.bitmap;
 
-        s_2 activity = target.W();
+        FragmentActivity activity = target.requireActivity();
         i_2 requestManager = com.bumptech.glide.b_2.b(activity).p.h(activity);
         Bitmap bitmap = fragment.previewBitmap;
 

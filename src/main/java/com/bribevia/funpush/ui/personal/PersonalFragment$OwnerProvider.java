@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.personal;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Producer;
 
@@ -10,9 +10,9 @@ import lambdas.ArityLambda;
  * Supplies the fragment itself as the owner for the ViewModel store and factory lookups.
  */
 public final class PersonalFragment$OwnerProvider extends ArityLambda implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public PersonalFragment$OwnerProvider(n_2 n) {
+    public PersonalFragment$OwnerProvider(Fragment n) {
         super(0);
         this.fragment = n;
     }

@@ -1,8 +1,8 @@
 package com.bribevia.funpush.ui.personal;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import functions.Producer;
 
@@ -11,10 +11,10 @@ import lambdas.ArityLambda;
 import util.CheckUtil;
 
 public final class PersonalFragment$ViewModelFactoryProvider extends ArityLambda implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
     public final Producer ownerProducer;
 
-    public PersonalFragment$ViewModelFactoryProvider(Producer a, n_2 n) {
+    public PersonalFragment$ViewModelFactoryProvider(Producer a, Fragment n) {
         super(0);
         this.ownerProducer = a;
         this.fragment = n;
@@ -27,16 +27,16 @@ public final class PersonalFragment$ViewModelFactoryProvider extends ArityLambda
     @Override
     public Object invoke() {
         Object pOwner = ownerProducer.invoke();
-        l0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
 
-        if (pOwner instanceof m_2) {
-            factory = ((m_2) pOwner).h();
+        if (pOwner instanceof HasDefaultViewModelProviderFactory) {
+            factory = ((HasDefaultViewModelProviderFactory) pOwner).getDefaultViewModelProviderFactory();
         } else {
             factory = null;
         }
 
         if (factory == null) {
-            factory = fragment.h();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
 
         CheckUtil.checkValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");

@@ -1,7 +1,7 @@
 package com.bribevia.funpush.ui.personal;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Producer;
 
@@ -22,7 +22,7 @@ public final class PersonalFragment$ViewModelStoreProvider extends ArityLambda i
      */
     @Override
     public Object invoke() {
-        m0_2 m = ((n0_2) ownerProducer.invoke()).m();
+        ViewModelStore m = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
         CheckUtil.checkValue(m, "ownerProducer().viewModelStore");
 
         return m;

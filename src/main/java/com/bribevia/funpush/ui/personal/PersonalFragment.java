@@ -47,7 +47,7 @@ public final class PersonalFragment extends HiltBindingFragment {
     public static final int defaultIndex = 0;
     public final LazyValue themeOptions;
     public final LazyValue viewModel;
-    public final LazyValue reviewManager;
+    public final LazyValue<ReviewFlowManager> reviewManager;
     public final LazyValue themeAdapter;
     public ReviewInfo reviewInfo;
     /**
@@ -94,11 +94,11 @@ public final class PersonalFragment extends HiltBindingFragment {
     }
 
     @Override
-    public void Q(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         CheckUtil.checkParam(view, "view");
         ((PersonalViewModel) viewModel.getValue())
                 .themes
-                .d(v(), new ThemeListObserver(this));
+                .observe(requireActivity(), new ThemeListObserver(this));
 
         // The review request starts with the view, and ReviewResultHandler gets the outcome when
         // the task completes.
@@ -120,7 +120,7 @@ public final class PersonalFragment extends HiltBindingFragment {
 
         // The owner producer returns this fragment, so the ViewModel is scoped to the fragment and
         // not to its activity.
-        viewModel = CheckUtil.lazyViewModel(
+        viewModel = CheckUtil.viewModelLazy(
                 this,
                 ClassRefs.kotlinClass(PersonalViewModel.class),
                 new PersonalFragment$ViewModelStoreProvider(ownerProducer),
@@ -133,7 +133,7 @@ public final class PersonalFragment extends HiltBindingFragment {
 
             @Override
             public Object invoke() {
-                Context context = PersonalFragment.this.X();
+                Context context = PersonalFragment.this.requireContext();
                 Context appContext = context.getApplicationContext();
                 // Uses the fragment's own context when there is no application context.
                 if (appContext == null)  {
@@ -169,14 +169,14 @@ public final class PersonalFragment extends HiltBindingFragment {
                 ArrayList<ThemeData> options = new ArrayList<>();
 
                 PersonalFragment fragment = PersonalFragment.this;
-                String label = fragment.u(R.string.light);
+                String label = fragment.getString(R.string.light);
                 CheckUtil.checkValue(label, "getString(R.string.light)");
                 ThemeData data = new ThemeData(
                         label,
                         AppCompatDelegate.MODE_NIGHT_NO);
 
                 options.add(data);
-                label = fragment.u(R.string.dark);
+                label = fragment.getString(R.string.dark);
                 CheckUtil.checkValue(label, "getString(R.string.dark)");
                 data = new ThemeData(
                         label,
@@ -184,7 +184,7 @@ public final class PersonalFragment extends HiltBindingFragment {
 
                 options.add(data);
 
-                label = fragment.u(R.string.auto);
+                label = fragment.getString(R.string.auto);
                 CheckUtil.checkValue(label, "getString(R.string.auto)");
                 data = new ThemeData(
                         label,

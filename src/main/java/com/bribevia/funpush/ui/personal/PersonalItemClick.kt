@@ -21,7 +21,7 @@ class PersonalItemClick(val fragment: PersonalFragment) : (View, Int) -> Unit {
         when (item.action) {
             ITEM.THEME -> {
                 //Show theme dialog
-                val optionsArrayList = fragment.themeOptions
+                val optionsArrayList = fragment.getThemeOptions()
                 // This is -1 when no option matches item.value, and then the dialog opens with no
                 // item checked.
                 val showIdx = optionsArrayList.indexOfLast { it.value == item.value }

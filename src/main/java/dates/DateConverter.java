@@ -1,0 +1,20 @@
+package dates;
+
+import androidx.room.TypeConverter;
+
+import java.util.Date;
+
+/**
+ * Stores a Date as epoch milliseconds; null stays null both ways.
+ */
+public class DateConverter {
+    @TypeConverter
+    public Date fromTimestamp(Long value) {
+        return value == null ? null : new Date(value);
+    }
+
+    @TypeConverter
+    public Long toTimestamp(Date date) {
+        return date == null ? null : date.getTime();
+    }
+}

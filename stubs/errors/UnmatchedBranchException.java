@@ -1,0 +1,8 @@
+package errors;
+
+/** Stand-in: kotlin.NoWhenBranchMatchedException under the name the code throws. */
+public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException() {
+        super();
+    }
+}

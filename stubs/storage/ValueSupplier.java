@@ -1,0 +1,6 @@
+package storage;
+
+/** Stand-in: a supplier of a value (plain). */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,15 @@
+package views;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+
+/** Stand-in: overscroll-decor's OverScrollDecoratorHelper.setUpOverScroll (0 = vertical) under the name the code calls. */
+public final class ViewUtil {
+    private ViewUtil() {
+    }
+
+    public static void configure(RecyclerView recyclerView, int orientation) {
+        OverScrollDecoratorHelper.setUpOverScroll(recyclerView, orientation);
+    }
+}
