@@ -5,10 +5,13 @@ import java.util.Map;
 
 /**
  * Stand-in: the default app of the document store's platform (FirebaseApp), holding the
- * components by class; the document store's component is the only one here.
+ * components by class; the document store's component is the only one here. One per FirebaseApp
+ * (a new application, i.e. a new process, gets a new one).
  */
 public final class AppContainer {
     private static AppContainer instance;
+
+    private final com.google.firebase.FirebaseApp app = com.google.firebase.FirebaseApp.getInstance();
 
     public final String name = "[DEFAULT]";
     public final Map<Class<?>, Object> components = new HashMap<>();
@@ -18,7 +21,7 @@ public final class AppContainer {
     }
 
     public static synchronized AppContainer getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.app != com.google.firebase.FirebaseApp.getInstance()) {
             instance = new AppContainer();
         }
         return instance;

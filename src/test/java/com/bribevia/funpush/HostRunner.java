@@ -13,7 +13,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * The host's part, as a device has it: the Android Keystore provider is installed in the test's
- * sandbox before Robolectric creates the app.
+ * sandbox before Robolectric creates the app, and each test's app ends with its process.
  */
 public class HostRunner extends RobolectricTestRunner {
     public HostRunner(Class<?> testClass) throws InitializationError {
@@ -26,5 +26,16 @@ public class HostRunner extends RobolectricTestRunner {
         Security.addProvider((Provider) sandbox.bootstrappedClass(AndroidKeyStoreProvider.class)
                 .getConstructor().newInstance());
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(Host.class.getName())
+                    .getMethod("endProcess").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
     }
 }

@@ -24,6 +24,7 @@ import logging.Logger;
 public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public b_2 mediaSession;
     public boolean isShowingAd;
+    public long loadTime;
 
     public AppOpenManager() {
         super();
@@ -51,12 +52,15 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Collections.unmodifiableMap(extrasMap);
         Collections.unmodifiableSet(testDeviceSet);
         Collections.unmodifiableSet(exclusionSet);
-        b_2.load(ad -> mediaSession = ad);
+        b_2.load(ad -> {
+            mediaSession = ad;
+            loadTime = new Date().getTime();
+        });
     }
 
     public final boolean isAdAvailable() {
         // An ad counts as available for four hours
-        return mediaSession != null && new Date().getTime() - 0L < 14400000L;
+        return mediaSession != null && new Date().getTime() - loadTime < 14400000L;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

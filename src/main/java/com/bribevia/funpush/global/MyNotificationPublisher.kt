@@ -56,6 +56,8 @@ class MyNotificationPublisher : BaseBroadcastReceiver() {
             // The Flow does not complete on its own, so the cancel at the end of the first
             // emission stops collection and posts the notification only once.
             dao.observeById(id).collect {
+                // The row is gone (history cleared before the alarm): nothing to post.
+                if (it == null) return@collect this.cancel()
                 a_2.a.a("Show notificationId: ${it.notificationId}")
                 val manufacturer = Build.MANUFACTURER.lowercase()
                 // Every layout chosen here must define text_app_name, text_title, text_message,

@@ -37,7 +37,7 @@ public final class ContributedFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentContributedBinding binding = (FragmentContributedBinding) getBinding();
-        ((ContributionViewModel) viewModel.getValue()).contributions.observe(requireActivity(), new ContributionObserver(this));
+        ((ContributionViewModel) viewModel.getValue()).contributions.observe(getViewLifecycleOwner(), new ContributionObserver(this));
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class IconFragment extends BaseIconFragment {
         // Turns the DAO's getAll result into LiveData; IconObserver receives each emitted list.
         LiveDataAdapters.toLiveData(
                 ((MyNotificationDao) ((IconViewModel) viewModel.getValue()).repository.notifications).getAll(), null,
-                0L, 3).observe(requireActivity(), new IconObserver(this));
+                0L, 3).observe(getViewLifecycleOwner(), new IconObserver(this));
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class PersonalFragment extends HiltBindingFragment {
         CheckUtil.checkParam(view, "view");
         ((PersonalViewModel) viewModel.getValue())
                 .themes
-                .observe(requireActivity(), new ThemeListObserver(this));
+                .observe(getViewLifecycleOwner(), new ThemeListObserver(this));
 
         // The review request starts with the view, and ReviewResultHandler gets the outcome when
         // the task completes.

@@ -1,9 +1,9 @@
 package com.bribevia.funpush.ui.splash;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -48,17 +48,18 @@ public final class SplashActivity extends mainbase.BaseActivity {
         LottieBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         viewModel = new ViewModelProvider(this).get(SplashViewModel.class);
         viewModel.state.observe(this, new ChangeObserver(this, 1));
-        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                viewModel.state.i(SplashState.NEXT);
-            }
-        });
+        // The splash moves on once the animation has had its full length.
+        binding.animationView.addLottieOnCompositionLoadedListener(composition ->
+                new Handler(Looper.getMainLooper()).postDelayed(() -> viewModel.state.i(SplashState.NEXT),
+                        (long) composition.getDuration()));
     }
 
-    /** After the animation: the interstitial when ads are on, else the main screen. */
+    /**
+     * After the animation: the interstitial when ads are on, else the main screen. show_ad is read
+     * live, as the app has stored its defaults and activated fetched values by now.
+     */
     public void navigateNext() {
-        viewModel.state.i(appConfig.showAd ? SplashState.LOAD_AD : SplashState.MAIN);
+        viewModel.state.i(appConfig.remoteConfig.getBoolean("show_ad") ? SplashState.LOAD_AD : SplashState.MAIN);
     }
 
     public void gotoMainActivity() {
