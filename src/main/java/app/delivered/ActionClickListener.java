@@ -1,9 +1,6 @@
 package app.delivered;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
-import android.widget.TimePicker;
 
 import app.notification.TimeSelectedLambda;
 import app.ui.base.BaseBindingFragment;
@@ -32,7 +29,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean isLandscape;
         switch (this.type) {
             case 0:
                 // Asks for confirmation before clearing the delivered history

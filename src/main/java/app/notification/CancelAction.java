@@ -1,25 +1,14 @@
 package app.notification;
 
-import checks.CheckUtil;
-
-import dialogs.MessageDialog;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.delivered.CancelDialogAction;
 
 /**
- * Cancel button of the camera-permission dialog: the dialog closes and nothing else happens.
+ * Cancel button of the camera-permission dialog: the shared cancel action that only closes the
+ * dialog.
  */
-public final class CancelAction extends Lambda implements Function1 {
-    public static final CancelAction INSTANCE = new CancelAction();
+public final class CancelAction {
+    public static final CancelDialogAction INSTANCE = CancelDialogAction.INSTANCE;
 
-    public CancelAction() {
-        super(1);
-    }
-
-    @Override
-    public Object invoke(Object obj) {
-        CheckUtil.checkNotNullParameter((MessageDialog) obj, "it");
-        return Unit.INSTANCE;
+    private CancelAction() {
     }
 }

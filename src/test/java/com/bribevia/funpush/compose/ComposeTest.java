@@ -44,6 +44,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -85,6 +86,7 @@ public class ComposeTest {
     @After
     public void stop() {
         System.clearProperty("funpush.store.file");
+        TimeZone.setDefault(null);
     }
 
     @Test
@@ -198,6 +200,8 @@ public class ComposeTest {
 
     /** Picks the time the given minutes from now on the time picker, answers it in milliseconds. */
     private long pickTime(int minutes) {
+        // A zone where it is about noon now, so the picked time never wraps past midnight.
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", (24 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour()) % 24 - 12)));
         Host.idle();
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         Calendar at = Calendar.getInstance();
