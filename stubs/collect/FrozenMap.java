@@ -17,7 +17,6 @@ public final class FrozenMap {
             if (2 * (size + 1) > entries.length) {
                 entries = java.util.Arrays.copyOf(entries, 2 * entries.length + 2);
             }
-            binding.BindingAdapters.checkEntry(key, value);
             entries[2 * size] = key;
             entries[2 * size + 1] = value;
             size++;

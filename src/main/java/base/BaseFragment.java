@@ -25,8 +25,7 @@ import factory.ViewModelFactories;
  * injects once on attach and hands view models out through the graph.
  */
 public abstract class BaseFragment extends BaseBindingFragment<ViewDataBinding> implements GeneratedComponentManagerHolder {
-    private volatile FragmentComponentManager componentManager;
-    private final Object componentLock = new Object();
+    private final FragmentComponentManager componentManager = new FragmentComponentManager(this);
     private ContextWrapper componentContext;
     private boolean injected;
 
@@ -66,13 +65,6 @@ public abstract class BaseFragment extends BaseBindingFragment<ViewDataBinding> 
 
     @Override
     public final GeneratedComponentManager<?> componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 

@@ -18,8 +18,7 @@ import factory.ViewModelFactories;
  * activity once its context is available, and hands view models out through the graph.
  */
 public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityComponentManager componentManager;
-    private final Object componentLock = new Object();
+    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
     private boolean injected;
 
     public BaseActivity() {
@@ -38,13 +37,6 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
 
     @Override
     public final GeneratedComponentManager<?> componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
-        }
         return componentManager;
     }
 
