@@ -233,6 +233,9 @@ public class ComposeTest {
 
     /** The trigger time of the alarm set for the row, after checking it goes to the publisher. */
     private long alarm(NotificationItem row) {
+        // The row is stored before its alarm is set, on the coroutine's next step.
+        Host.await(() -> shadowOf(main.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
+                .anyMatch(alarm -> shadowOf(alarm.operation).getSavedIntent().getLongExtra("notification-id", -1) == row.id));
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(main.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
             if (intent.getLongExtra("notification-id", -1) == row.id) {
