@@ -1,6 +1,7 @@
 package com.bribevia.funpush.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +49,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J8 (history) and J9 (icons), from the app's start, on rows stored through the app's DAOs. */
 @RunWith(HostRunner.class)
@@ -121,6 +124,14 @@ public class HistoryIconsTest {
         box.performClick();
         Host.await(() -> favourites() == 1);
         Host.await(() -> ((NotificationListAdapter) list.getAdapter()).getCurrentList().stream().anyMatch(Icon::getFavourite));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Host.idle();
+        assertEquals(R.id.homeFragment, Navigation.findNavController(main, R.id.contentFrame).getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, main.binding.bottomView.getVisibility());
+        assertNull(ShadowToast.getLatestToast());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(main.getString(R.string.double_back_to_exit), ShadowToast.getTextOfLatestToast());
     }
 
     private long favourites() {

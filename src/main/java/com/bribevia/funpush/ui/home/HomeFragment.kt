@@ -42,9 +42,9 @@ class HomeFragment : BaseFragment() {
             // Swiping is disabled above, so pages change only through setCurrentItem.
             pager.adapter = pagerAdapter
             val onBackPressedCallback = createBackPressedCallback(pager)
-            // Registered without a lifecycle owner, so the callback stays active until it is
-            // removed explicitly.
-            requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+            // Registered with the view's lifecycle, so it is removed when navigation destroys the
+            // home view and back reaches the other destinations.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         }
     }
 
