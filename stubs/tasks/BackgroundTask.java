@@ -30,10 +30,6 @@ public final class BackgroundTask {
         return result;
     }
 
-    public Exception getException() {
-        return exception;
-    }
-
     /** continueWithTask. */
     public BackgroundTask h(Executor executor, Continuation continuation) {
         return run(executor, () -> continuation.then(this));
