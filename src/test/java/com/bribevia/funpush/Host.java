@@ -1,6 +1,10 @@
 package com.bribevia.funpush;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
@@ -8,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.navigation.Navigation;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
@@ -22,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** What the tests do as the host and as the user: start the app, let time pass, wait for work. */
@@ -57,6 +63,15 @@ public final class Host {
         ReflectionHelpers.setField(process, "pauseSent", true);
         ReflectionHelpers.setField(process, "stopSent", true);
         ReflectionHelpers.setField(process, "registry", new LifecycleRegistry(process));
+    }
+
+    /** Presses back and checks that the app is on the home destination, with the bottom navigation shown and no toast. */
+    public static void backToHome(MainActivity main) {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.homeFragment, Navigation.findNavController(main, R.id.contentFrame).getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, main.binding.bottomView.getVisibility());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     /** Runs the main looper's due work, then a little more time. */

@@ -1,7 +1,6 @@
 package com.bribevia.funpush.screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,11 +123,7 @@ public class HistoryIconsTest {
         Host.await(() -> favourites() == 1);
         Host.await(() -> ((NotificationListAdapter) list.getAdapter()).getCurrentList().stream().anyMatch(Icon::getFavourite));
 
-        main.getOnBackPressedDispatcher().onBackPressed();
-        Host.idle();
-        assertEquals(R.id.homeFragment, Navigation.findNavController(main, R.id.contentFrame).getCurrentDestination().getId());
-        assertEquals(View.VISIBLE, main.binding.bottomView.getVisibility());
-        assertNull(ShadowToast.getLatestToast());
+        Host.backToHome(main);
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(main.getString(R.string.double_back_to_exit), ShadowToast.getTextOfLatestToast());
     }

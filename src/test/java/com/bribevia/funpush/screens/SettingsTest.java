@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import review.DefaultReviewFlowManager;
 import review.ReviewBackend;
@@ -102,11 +100,7 @@ public class SettingsTest {
         Host.await(() -> Host.find(main, ContributedFragment.class) != null
                 && shows(Host.find(main, ContributedFragment.class).getView(), "Sam Rivera"));
 
-        main.getOnBackPressedDispatcher().onBackPressed();
-        Host.idle();
-        assertEquals(R.id.homeFragment, Navigation.findNavController(main, R.id.contentFrame).getCurrentDestination().getId());
-        assertEquals(View.VISIBLE, main.binding.bottomView.getVisibility());
-        assertNull(ShadowToast.getLatestToast());
+        Host.backToHome(main);
     }
 
     private PersonalFragment personal() {
