@@ -45,8 +45,7 @@ public class FractionAnimator implements FractionAnimation, Animator.AnimatorLis
 
 	@Override
 	public void onAnimationCancel(Animator animation) {
-		// A cancel is reported to the listener as onEnd as well.
-		listener.onEnd();
+		// The platform follows a cancel with onAnimationEnd, which reports onEnd once.
 	}
 
 	@Override

@@ -80,7 +80,6 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
         if((dirtyFlags & 3L) != 0) {
             ImageView view = this.image;
             CheckUtil.checkNotNullParameter(view, "view");
-            CheckUtil.checkNotNullParameter(bmpValue, "bitmap");
             // Picks the request manager of the fragment or activity that hosts the view, then loads the bitmap
             ManagerRetriever retriever = new ManagerRetriever(Glide.get(view.getContext()).getRequestManagerRetriever());
             Objects.requireNonNull(retriever);

@@ -34,8 +34,9 @@ public final class ItemClickAction extends Lambda implements Function2 {
         DeliveredFragment deliveredFragment = this.this$0;
         int initialState = DeliveredFragment.INITIAL_STATE;
         // Positions at or past the end of the current list are ignored, because the list may have
-        // shrunk between the click and this call.
-        if (intValue < deliveredFragment.getAdapter().getCurrentList().size()) {
+        // shrunk between the click and this call, and so is -1, a row with no position (e.g. one
+        // being removed).
+        if (intValue >= 0 && intValue < deliveredFragment.getAdapter().getCurrentList().size()) {
             DeliveredFragment deliveredFragment2 = this.this$0;
             NotificationItem notificationItem = deliveredFragment2.getAdapter().getCurrentList().get(intValue);
             if (notificationItem != null) {

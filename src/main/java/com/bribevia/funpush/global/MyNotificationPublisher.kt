@@ -44,7 +44,8 @@ class MyNotificationPublisher : BaseBroadcastReceiver() {
         // -1 is the fallback when the "notification-id" extra is absent.
         val id = intent.getLongExtra("notification-id", -1L)
         a_2.a.a("Broadcast received!")
-        // The scope is not tied to the receiver, so this work can outlive onReceive.
+        // goAsync keeps the broadcast alive until this work completes, after onReceive returns.
+        val pending = goAsync()
         CoroutineScope(Dispatchers.Main).launch {
 
             if (id == -1L) {
@@ -136,6 +137,6 @@ class MyNotificationPublisher : BaseBroadcastReceiver() {
                 this.cancel()
             }
 
-        }
+        }.invokeOnCompletion { pending.finish() }
     }
 }

@@ -72,8 +72,11 @@ public class HistoryIconsTest {
         assertEquals("there", form.emailInput.getText().toString());
 
         history();
-        swipe(list, list.findViewHolderForAdapterPosition(0));
+        RecyclerView.ViewHolder swiped = list.findViewHolderForAdapterPosition(0);
+        swipe(list, swiped);
         Host.await(() -> list.getAdapter().getItemCount() == 1);
+        // A tap on the row leaving the list has no position and is ignored.
+        swiped.itemView.performClick();
         page.fab.performClick();
         click(WhichButton.POSITIVE);
         Host.await(() -> page.imageView.getVisibility() == View.VISIBLE);
