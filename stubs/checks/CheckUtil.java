@@ -76,14 +76,14 @@ public class CheckUtil {
 
     /** FragmentViewModelLazyKt.createViewModelLazy: the view model is made on first getValue. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <VM extends ViewModel> core.LazyValue<VM> createViewModelLazy(Fragment fragment,
+    public static <VM extends ViewModel> kotlin.Lazy<VM> createViewModelLazy(Fragment fragment,
             KClass<VM> viewModelClass, Function0 storeProducer, Function0 factoryProducer) {
         Function0<CreationExtras> extras = fragment::getDefaultViewModelCreationExtras;
-        return new core.LazyValue<>(FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
-                storeProducer, extras, factoryProducer));
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, extras, factoryProducer);
     }
 
-    public static <VM extends ViewModel> core.LazyValue<VM> viewModelLazy(Fragment fragment,
+    public static <VM extends ViewModel> kotlin.Lazy<VM> viewModelLazy(Fragment fragment,
             KClass<VM> viewModelClass, Function0<?> storeProducer, Function0<?> factoryProducer) {
         return createViewModelLazy(fragment, viewModelClass, storeProducer, factoryProducer);
     }

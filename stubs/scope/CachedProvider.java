@@ -2,17 +2,16 @@ package scope;
 
 import dagger.internal.DoubleCheck;
 
-import inject.ValueProvider;
-
 import javax.inject.Provider;
 
+
 /** Dagger's DoubleCheck under the name the code uses: the wrapped provider runs once, its value is kept. */
-public final class CachedProvider<T> implements ValueProvider<T> {
+public final class CachedProvider<T> implements Provider<T> {
     public static final Object UNSET = new Object();
 
     private final Provider<T> delegate;
 
-    public CachedProvider(ValueProvider<T> provider) {
+    public CachedProvider(Provider<T> provider) {
         this.delegate = DoubleCheck.provider(provider);
     }
 

@@ -16,6 +16,7 @@ import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.history.HistoryViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +55,7 @@ public final class DeliveredFragment extends BaseHiltFragment<FabListBinding> {
             }
         }
         // The adapter is built lazily, once per fragment instance, so it outlives view recreation.
-        this.adapter$delegate = ViewUtils.lazy(new AdapterProvider());
+        this.adapter$delegate = LazyKt.lazy(new AdapterProvider());
     }
 
     public final NotificationAdapter getAdapter() {

@@ -6,7 +6,7 @@ import app.ui.splash.SplashActivityComponent;
 import app.ui.success.SuccessActivityComponent;
 import com.bribevia.funpush.ui.success.SuccessActivity;
 import factory.ViewModelFactories;
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base of ActivityComponentImpl, which must supply every per-activity inject method listed here
@@ -19,7 +19,7 @@ public abstract class ActivityInjector implements
         SuccessActivityComponent,
         ViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.f_2.a_2,
-        ComponentMarker, dagger.hilt.android.components.ActivityComponent {
+        GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
 
     public abstract void injectSuccessActivity(SuccessActivity activity);
 

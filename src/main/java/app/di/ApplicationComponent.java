@@ -19,9 +19,6 @@ import appcontext.ModuleContexts;
 import appmodule.ApplicationModule;
 import basic.BasicFragment;
 import binding.BindingAdapters;
-import builder.ActivityBuilder;
-import builder.FragmentBuilder;
-import builder.RetainedBuilder;
 import builder.ViewModelBuilder;
 import checks.CheckUtil;
 import collect.FrozenMap;
@@ -36,7 +33,7 @@ import database.BaseDatabase;
 import database.Databases;
 import factory.ViewModelFactories;
 import hash.HashMixer;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import keysets.KeysetManager;
 import preconditions.IndexChecks;
 import primitives.AeadCipher;
@@ -94,21 +91,21 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   public final ApplicationModule applicationModule;
 
-  public ValueProvider<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public ValueProvider<AppPrefs> preferenceStoreProvider;
+  public Provider<AppPrefs> preferenceStoreProvider;
 
-  public ValueProvider<Resources> resourcesProvider;
+  public Provider<Resources> resourcesProvider;
 
-  public ValueProvider<SettingsModel> repositoryProvider;
+  public Provider<SettingsModel> repositoryProvider;
 
-  public ValueProvider<AppDatabase> databaseProvider;
+  public Provider<AppDatabase> databaseProvider;
 
-  public ValueProvider<IconDao> daoProvider;
+  public Provider<IconDao> daoProvider;
 
-  public ValueProvider<NotificationController> notificationControllerProvider;
+  public Provider<NotificationController> notificationControllerProvider;
 
-  public ValueProvider<MyNotificationDao> secondaryDaoProvider;
+  public Provider<MyNotificationDao> secondaryDaoProvider;
 
   /**
    * initialize() must finish before any inject method or provider get() runs, since every provider
@@ -137,7 +134,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
   }
 
   @Override
-  public RetainedBuilder activityRetainedBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedBuilder() {
     // Each call returns a new builder bound to this component.
     return new ActivityRetainedComponentBuilder(self);
   }
@@ -150,22 +147,22 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     // preferences, 3 Resources, 4 IconDao, 5 AppDatabase, 6 NotificationController, 7
     // MyNotificationDao. Creation order here does not matter, because get() reads sibling fields
     // only when it is called, after all are assigned.
-    ValueProvider<SharedPreferences> sharedPreferences = new SwitchingProvider<SharedPreferences>(self, 2);
+    Provider<SharedPreferences> sharedPreferences = new SwitchingProvider<SharedPreferences>(self, 2);
     Object unset = CachedProvider.UNSET;
     this.sharedPreferencesProvider = !(sharedPreferences instanceof CachedProvider) ? new CachedProvider<>(sharedPreferences) : sharedPreferences;
-    ValueProvider<AppPrefs> preferenceStore = new SwitchingProvider<AppPrefs>(self, 1);
+    Provider<AppPrefs> preferenceStore = new SwitchingProvider<AppPrefs>(self, 1);
     this.preferenceStoreProvider = !(preferenceStore instanceof CachedProvider) ? new CachedProvider<>(preferenceStore) : preferenceStore;
-    ValueProvider<Resources> resources = new SwitchingProvider<Resources>(self, 3);
+    Provider<Resources> resources = new SwitchingProvider<Resources>(self, 3);
     this.resourcesProvider = !(resources instanceof CachedProvider) ? new CachedProvider<>(resources) : resources;
-    ValueProvider<SettingsModel> repository = new SwitchingProvider<SettingsModel>(self, 0);
+    Provider<SettingsModel> repository = new SwitchingProvider<SettingsModel>(self, 0);
     this.repositoryProvider = !(repository instanceof CachedProvider) ? new CachedProvider<>(repository) : repository;
-    ValueProvider<AppDatabase> database = new SwitchingProvider<AppDatabase>(self, 5);
+    Provider<AppDatabase> database = new SwitchingProvider<AppDatabase>(self, 5);
     this.databaseProvider = !(database instanceof CachedProvider) ? new CachedProvider<>(database) : database;
-    ValueProvider<IconDao> dao = new SwitchingProvider<IconDao>(self, 4);
+    Provider<IconDao> dao = new SwitchingProvider<IconDao>(self, 4);
     this.daoProvider = !(dao instanceof CachedProvider) ? new CachedProvider<>(dao) : dao;
-    ValueProvider<NotificationController> notificationController = new SwitchingProvider<NotificationController>(self, 6);
+    Provider<NotificationController> notificationController = new SwitchingProvider<NotificationController>(self, 6);
     this.notificationControllerProvider = !(notificationController instanceof CachedProvider) ? new CachedProvider<>(notificationController) : notificationController;
-    ValueProvider<MyNotificationDao> secondaryDao = new SwitchingProvider<MyNotificationDao>(self, 7);
+    Provider<MyNotificationDao> secondaryDao = new SwitchingProvider<MyNotificationDao>(self, 7);
     this.secondaryDaoProvider = !(secondaryDao instanceof CachedProvider) ? new CachedProvider<>(secondaryDao) : secondaryDao;
   }
 
@@ -203,21 +200,21 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    public ValueProvider<ContributionViewModel> contributionViewModelProvider;
+    public Provider<ContributionViewModel> contributionViewModelProvider;
 
-    public ValueProvider<NotificationScheduler> notificationSchedulerProvider;
+    public Provider<NotificationScheduler> notificationSchedulerProvider;
 
-    public ValueProvider<HistoryViewModel> historyViewModelProvider;
+    public Provider<HistoryViewModel> historyViewModelProvider;
 
-    public ValueProvider<HomeViewModel> homeViewModelProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
 
-    public ValueProvider<IconViewModel> iconViewModelProvider;
+    public Provider<IconViewModel> iconViewModelProvider;
 
-    public ValueProvider<NotificationViewModel> notificationViewModelProvider;
+    public Provider<NotificationViewModel> notificationViewModelProvider;
 
-    public ValueProvider<PersonalViewModel> personalViewModelProvider;
+    public Provider<PersonalViewModel> personalViewModelProvider;
 
-    public ValueProvider<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponent applicationComponent,
         ActivityRetainedComponentImpl activityRetainedComponentImpl, g0_2 lifecycleOwnerParam) {
@@ -234,7 +231,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * means changing both places and the count 7.
      */
     @Override
-    public Map<String, ValueProvider<ViewModel>> viewModelProviders() {
+    public Map<String, Provider<ViewModel>> viewModelProviders() {
       BindingAdapters.checkNonNegative(7, "expectedSize");
       // The expected size 7 equals the number of put calls below.
       FrozenMap.Builder builder = new FrozenMap.Builder<>(7);
@@ -366,7 +363,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       // scheduler (id 2) goes through CachedProvider, and HistoryViewModel and
       // NotificationViewModel reach it through that one wrapper.
       this.contributionViewModelProvider = new ViewModelSwitchingProvider<ContributionViewModel>(applicationComponent, activityRetainedComponentImpl, viewModelComponentImpl, 0);
-      ValueProvider<NotificationScheduler> notificationScheduler = new ViewModelSwitchingProvider<NotificationScheduler>(applicationComponent, activityRetainedComponentImpl, viewModelComponentImpl, 2);
+      Provider<NotificationScheduler> notificationScheduler = new ViewModelSwitchingProvider<NotificationScheduler>(applicationComponent, activityRetainedComponentImpl, viewModelComponentImpl, 2);
       Object unset = CachedProvider.UNSET;
       this.notificationSchedulerProvider = !(notificationScheduler instanceof CachedProvider) ? new CachedProvider<>(notificationScheduler) : notificationScheduler;
       this.historyViewModelProvider = new ViewModelSwitchingProvider<HistoryViewModel>(applicationComponent, activityRetainedComponentImpl, viewModelComponentImpl, 1);
@@ -380,7 +377,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     /**
      * The id selects the case in get() and must match the ids assigned in initialize().
      */
-    public static final class ViewModelSwitchingProvider<T> implements ValueProvider<T> {
+    public static final class ViewModelSwitchingProvider<T> implements Provider<T> {
       public final ViewModelComponentImpl viewModelComponentImpl;
 
       public final int id;
@@ -435,7 +432,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilder implements RetainedBuilder {
+  public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final ApplicationComponent applicationComponent;
 
     public ActivityRetainedComponentBuilder(ApplicationComponent applicationComponent) {
@@ -443,7 +440,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public RetainedBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       return this;
     }
 
@@ -462,7 +459,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    public ValueProvider<RetainedLifecycle> lifecycleProvider;
+    public Provider<RetainedLifecycle> lifecycleProvider;
 
     public ActivityRetainedComponentImpl(ApplicationComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
@@ -472,7 +469,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ActivityBuilder a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
       return new ActivityComponentBuilder(applicationComponent, activityRetainedComponentImpl);
     }
 
@@ -483,7 +480,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     @SuppressWarnings("unchecked")
     private void initialize() {
-      ValueProvider<RetainedLifecycle> lifecycle = new ActivityRetainedLifecycleProvider<RetainedLifecycle>(applicationComponent, activityRetainedComponentImpl, 0);
+      Provider<RetainedLifecycle> lifecycle = new ActivityRetainedLifecycleProvider<RetainedLifecycle>(applicationComponent, activityRetainedComponentImpl, 0);
       Object unset = CachedProvider.UNSET;
       this.lifecycleProvider = !(lifecycle instanceof CachedProvider) ? new CachedProvider<>(lifecycle) : lifecycle;
     }
@@ -492,7 +489,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * The constructor arguments are ignored; get() builds a new lifecycle object each time it is
      * invoked.
      */
-    public static final class ActivityRetainedLifecycleProvider<T> implements ValueProvider<T> {
+    public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
       public ActivityRetainedLifecycleProvider(ApplicationComponent applicationComponent,
           ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
       }
@@ -505,7 +502,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
   }
 
-  public static final class ActivityComponentBuilder implements ActivityBuilder {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final ApplicationComponent applicationComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -519,7 +516,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ActivityBuilder activity(Activity activity) {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
       this.activity = activity;
       return this;
     }
@@ -573,7 +570,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public FragmentBuilder e() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder e() {
       return new FragmentComponentBuilder(applicationComponent, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -600,7 +597,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
   }
 
-  public static final class FragmentComponentBuilder implements FragmentBuilder {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public final ApplicationComponent applicationComponent;
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -618,7 +615,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public FragmentBuilder fragment(Fragment fragment) {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment) {
       this.fragment = fragment;
       return this;
     }
@@ -695,7 +692,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
    * Dispatches application-scoped bindings by id. Dependencies are looked up through
    * applicationComponent when get() runs, not when the provider is created.
    */
-  public static final class SwitchingProvider<T> implements ValueProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ApplicationComponent applicationComponent;
 
     public final int id;

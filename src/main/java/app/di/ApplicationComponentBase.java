@@ -1,17 +1,16 @@
 package app.di;
 
-import builder.RetainedBuilder;
-
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /** Base of ApplicationComponent: the application-level entry points Hilt's managers and the app look up. */
 public abstract class ApplicationComponentBase implements ApplicationInjector, NotificationPublisherInjector,
-        ComponentMarker, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
-    public abstract RetainedBuilder activityRetainedBuilder();
+    public abstract ActivityRetainedComponentBuilder activityRetainedBuilder();
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {

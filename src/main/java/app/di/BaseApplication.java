@@ -12,7 +12,7 @@ import generated.ComponentOwner;
 public abstract class BaseApplication extends Application implements ComponentOwner {
 
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
           return new ApplicationComponent(new appmodule.ApplicationModule(BaseApplication.this));

@@ -14,7 +14,7 @@ import com.bribevia.funpush.ui.personal.PersonalFragment;
 
 import factory.ViewModelFactories;
 
-import generated.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import simple.SimpleFragment;
 
@@ -22,7 +22,7 @@ import simple.SimpleFragment;
  * Base of FragmentComponentImpl: one inject method per fragment, reached under the names the
  * fragments' bases call, and the view-model factories.
  */
-public abstract class FragmentInjector implements dagger.hilt.android.components.FragmentComponent, ComponentMarker,
+public abstract class FragmentInjector implements dagger.hilt.android.components.FragmentComponent, GeneratedComponent,
         ViewModelFactories.ActivityEntryPoint, FragmentBinder, app.settings.FragmentInjector, app.delivered.FragmentInjector {
 
     public abstract void injectSimpleFragment(SimpleFragment simpleFragment);

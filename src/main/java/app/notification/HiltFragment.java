@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseBindingFragment;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import conditions.Conditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +21,7 @@ import factories.ViewModelFactories;
 /**
  * Base fragment that wraps its context for Hilt and injects the fragment once it is attached.
  */
-public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentProvider {
+public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
 	public final Object componentLock = new Object();
 
 	public volatile dagger.hilt.android.internal.managers.f_2 componentManager;

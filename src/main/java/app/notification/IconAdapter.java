@@ -15,9 +15,9 @@ import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.Icon;
 
 import checks.CheckUtil;
-import functions.Action;
-import functions.BiAction;
-import results.NoResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, RecyclerView.ViewHolder> {
     public final kotlin.jvm.functions.Function2 onItemClick;

@@ -1,14 +1,14 @@
 package app.notification;
 
-import core.UnitResult;
-import functions.OneArgFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless one-argument function that ignores its input. The shared INSTANCE serves every
  * caller.
  */
-public final class IgnoreResultLambda extends ArityLambda implements OneArgFunction {
+public final class IgnoreResultLambda extends Lambda implements Function1 {
     public static final IgnoreResultLambda INSTANCE = new IgnoreResultLambda();
 
     public IgnoreResultLambda() {
@@ -17,6 +17,6 @@ public final class IgnoreResultLambda extends ArityLambda implements OneArgFunct
 
     @Override
     public Object invoke(final Object obj) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

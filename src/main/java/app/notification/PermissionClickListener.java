@@ -11,7 +11,7 @@ import com.bribevia.funpush.ui.notification.NotificationFragment;
 import checks.CheckUtil;
 import dialogs.MessageDialog;
 import permissions.PermissionUtil;
-import results.NoResult;
+import kotlin.Unit;
 
 public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
@@ -37,7 +37,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 CheckUtil.checkParameter(fragment, "");
 
                 if (PermissionUtil.checkSelfPermission(fragment.requireContext(), fragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
-                    fragment.cropLauncher.launch(NoResult.INSTANCE, null);
+                    fragment.cropLauncher.launch(Unit.INSTANCE, null);
                 } else {
                     boolean enabled = false;
                     String perm = fragment.cameraPermission;

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Runs after the permission request. Only a grant opens the image picker, and a denial does
@@ -22,8 +22,8 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         NotificationFragment notificationFragment = this.fragment;
         boolean granted = (Boolean) obj;
         if (granted) {
-            // The picker launcher takes no real input, so UnitResult is passed.
-            notificationFragment.cropLauncher.launch(UnitResult.INSTANCE, null);
+            // The picker launcher takes no real input, so Unit is passed.
+            notificationFragment.cropLauncher.launch(Unit.INSTANCE, null);
         }
     }
 }

@@ -7,15 +7,15 @@ import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 import com.bribevia.funpush.ui.success.SuccessActivity;
 
-import core.UnitResult;
-import functions.NoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a notification is sent. It clears the delay, the cropped icon and the picked time,
  * and puts the mode back to step 1.
  */
-public final class ResetFormAction extends ArityLambda implements NoArgFunction {
+public final class ResetFormAction extends Lambda implements Function0 {
     public final NotificationFragment fragment;
 
     public ResetFormAction(final NotificationFragment fragment) {
@@ -41,6 +41,6 @@ public final class ResetFormAction extends ArityLambda implements NoArgFunction 
         binding.optionThree.setText(R.string.specific_time);
         // The success screen opens after the reset.
         notificationFragment.startActivity(new Intent(notificationFragment.requireContext(), SuccessActivity.class));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

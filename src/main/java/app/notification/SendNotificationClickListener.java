@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import app.databinding.NotificationFormBinding;
 import async.CoroutineLauncher;
 import enums.EnumOrdinals;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import scopes.ViewModelScopes;
 import store.BindingAdapters;
 
@@ -64,7 +64,7 @@ public final class SendNotificationClickListener implements View.OnClickListener
                     if (mode != 0) {
                         if (mode != 1) {
                             if (mode != 2) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             Calendar calendar = notificationFragment.calendar;
                             // With no picked time, the tap is dropped without a message.

@@ -7,14 +7,14 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.databinding.NotificationFormBinding;
-import core.UnitResult;
-import functions.TwoArgFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the picked time and shows it on optionThree. The first argument is not used.
  */
-public final class TimeSelectedLambda extends ArityLambda implements TwoArgFunction {
+public final class TimeSelectedLambda extends Lambda implements Function2 {
     public final NotificationFragment fragment;
 
     public TimeSelectedLambda(final NotificationFragment fragment) {
@@ -31,6 +31,6 @@ public final class TimeSelectedLambda extends ArityLambda implements TwoArgFunct
         // then " - 14:05".
         String str = notificationFragment.getString(R.string.specific_time) + " - " + new SimpleDateFormat("HH:mm").format(Long.valueOf(calendar.getTimeInMillis()));
         ((NotificationFormBinding) notificationFragment.getBinding()).optionThree.setText(str);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

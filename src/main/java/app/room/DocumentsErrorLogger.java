@@ -4,7 +4,7 @@ package app.room;
  * Stateless, so both shared instances can log failures and run executeUpdate. Which one is used is
  * a matter of naming only.
  */
-public final class DocumentsErrorLogger implements functions.Transform, tasks.FailureListener {
+public final class DocumentsErrorLogger implements androidx.arch.core.util.Function, tasks.FailureListener {
 
     @Override
     public final void onFailure(Exception exception) {

@@ -6,7 +6,7 @@ import com.bribevia.funpush.global.MyApplication;
  * Stateless, so the three shared instances differ only by name. Each one both logs fetch outcomes
  * and answers apply with queryStatus.
  */
-public final class RemoteConfigFetchListener implements functions.Transform, tasks.CompletionListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+public final class RemoteConfigFetchListener implements androidx.arch.core.util.Function, tasks.CompletionListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     @Override
     public final Object apply(Object it) {

@@ -7,7 +7,7 @@ import com.bribevia.funpush.ui.personal.PersonalFragment;
  * Serves two roles: for review callbacks owner must be a PersonalFragment, for apply it must be
  * the SQL text. Using the wrong role throws ClassCastException.
  */
-public final class ReviewResultHandler implements functions.Transform, playcore.ReviewTaskListener {
+public final class ReviewResultHandler implements androidx.arch.core.util.Function, playcore.ReviewTaskListener {
     public final Object owner;
 
     @Override

@@ -6,7 +6,7 @@ import com.bribevia.funpush.ui.personal.PersonalFragment;
  * Stateless, so both shared instances behave the same. onComplete ignores the task after the
  * parameter check, and apply returns queryInfo.
  */
-public final class TaskResultIgnorer implements functions.Transform, playcore.ReviewTaskListener {
+public final class TaskResultIgnorer implements androidx.arch.core.util.Function, playcore.ReviewTaskListener {
     public static final TaskResultIgnorer ignoreResult = new TaskResultIgnorer();
 
     public static final TaskResultIgnorer ignoreFailure = new TaskResultIgnorer();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bribevia.funpush.ui.personal.PersonalFragment;
 
-import component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,7 +23,7 @@ import preconditions.Checks;
 
 import viewmodel.FactoryProvider;
 
-public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements ComponentManager {
+public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public volatile f_2 componentManager;
     public final Object componentLock = new Object();

@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.BiCallback;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import results.NoResult;
+import kotlin.Unit;
+
 
 public final class ItemClickListener implements View.OnClickListener {
     public final SettingAdapter adapter;

@@ -13,16 +13,14 @@ import app.databinding.NotificationIconBinding;
 import app.databinding.NotificationTextBinding;
 import app.databinding.NotificationTitleBinding;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import com.bribevia.funpush.R;
 
 import enums.EnumSupport;
 
-import results.NoResult;
 
 public final class SettingAdapter extends w_2<SettingItem, RecyclerView.ViewHolder> {
     public final Function2<View, Integer, Unit> onItemClick;

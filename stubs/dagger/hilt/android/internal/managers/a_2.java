@@ -2,9 +2,8 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-import builder.ActivityBuilder;
-
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 
 /** Hilt's ActivityComponentManager under the name the code uses. */
 public class a_2 extends ActivityComponentManager {
@@ -18,7 +17,7 @@ public class a_2 extends ActivityComponentManager {
 
     /** The retained component's entry point that hands out activity component builders. */
     public interface a_3 extends ActivityComponentManager.ActivityComponentBuilderEntryPoint {
-        ActivityBuilder a();
+        ActivityComponentBuilder a();
 
         @Override
         default ActivityComponentBuilder activityComponentBuilder() {

@@ -4,9 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import builder.FragmentBuilder;
-
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 
 /** Hilt's FragmentComponentManager under the name the code uses. */
 public class f_2 extends FragmentComponentManager {
@@ -24,7 +23,7 @@ public class f_2 extends FragmentComponentManager {
 
     /** The activity component's entry point that hands out fragment component builders. */
     public interface a_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-        FragmentBuilder e();
+        FragmentComponentBuilder e();
 
         @Override
         default FragmentComponentBuilder fragmentComponentBuilder() {

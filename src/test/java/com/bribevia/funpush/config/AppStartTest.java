@@ -24,7 +24,7 @@ import com.bribevia.funpush.ui.notification.NotificationFragment;
 
 import com.google.firebase.remoteconfig.internal.a_2;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import java.io.File;
 import java.io.StringReader;
@@ -115,7 +115,7 @@ public class AppStartTest {
     @Test
     public void viewModelMapFindsEveryKey() throws Exception {
         ApplicationComponent graph = (ApplicationComponent) app().component();
-        Map<String, ValueProvider<ViewModel>> map = new ApplicationComponent.ViewModelComponentImpl(graph, null, null)
+        Map<String, Provider<ViewModel>> map = new ApplicationComponent.ViewModelComponentImpl(graph, null, null)
                 .viewModelProviders();
         assertEquals(7, map.size());
         for (String name : map.keySet()) {

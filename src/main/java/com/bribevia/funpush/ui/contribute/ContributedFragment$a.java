@@ -2,14 +2,14 @@ package com.bribevia.funpush.ui.contribute;
 
 import base.AnimationAdapter;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter producer for the lazy value; each call builds a new AnimationAdapter.
  */
-public final class ContributedFragment$a extends BaseLambda implements Producer {
+public final class ContributedFragment$a extends Lambda implements Function0 {
     public static final ContributedFragment$a INSTANCE = new ContributedFragment$a();
 
     public ContributedFragment$a() {

@@ -2,14 +2,14 @@ package com.bribevia.funpush.ui.contribute;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.
  */
-public final class ContributedFragment$b extends BaseLambda implements Producer {
+public final class ContributedFragment$b extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public ContributedFragment$b(Fragment $receiver) {

@@ -3,18 +3,18 @@ package com.bribevia.funpush.ui.contribute;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's ViewModelStore; the cast throws if the producer returns an object that is
  * not a ViewModelStoreOwner.
  */
-public final class ContributedFragment$c extends BaseLambda implements Producer {
-    public final Producer $ownerProducer;
+public final class ContributedFragment$c extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public ContributedFragment$c(Producer $ownerProducer) {
+    public ContributedFragment$c(Function0 $ownerProducer) {
         super(0);
         this.$ownerProducer = $ownerProducer;
     }

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the factory for the view model: the owner's default when it provides one, else the
  * fragment's.
  */
-public final class ContributedFragment$d extends BaseLambda implements Producer {
-    public final Producer $ownerProducer;
+public final class ContributedFragment$d extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
     public final Fragment $this_viewModels;
 
-    public ContributedFragment$d(Producer $ownerProducer, Fragment $receiver) {
+    public ContributedFragment$d(Function0 $ownerProducer, Fragment $receiver) {
         super(0);
         this.$ownerProducer = $ownerProducer;
         this.$this_viewModels = $receiver;

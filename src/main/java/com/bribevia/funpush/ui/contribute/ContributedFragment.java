@@ -11,27 +11,27 @@ import checks.CheckUtil;
 
 import databinding.FragmentContributedBinding;
 
-import delegate.LazyUtil;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewUtil;
 
 public final class ContributedFragment extends BaseFragment {
     public static final int Companion = 0;
-    public final LazyValue viewModel;
-    public final LazyValue adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     public ContributedFragment() {
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
         ContributedFragment$b ownerProducer = new ContributedFragment$b(this);
-        viewModel = CheckUtil.createViewModelLazy(this, Reflection.classOf(ContributionViewModel.class),
+        viewModel = CheckUtil.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContributionViewModel.class),
                 new ContributedFragment$c(ownerProducer), new ContributedFragment$d(ownerProducer, this));
         // Built on first use and then reused, so every resume attaches the same adapter instance.
-        adapter = LazyUtil.lazy(ContributedFragment$a.INSTANCE);
+        adapter = LazyKt.lazy(ContributedFragment$a.INSTANCE);
     }
 
     @Override

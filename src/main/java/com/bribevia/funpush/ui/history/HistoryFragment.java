@@ -11,12 +11,12 @@ import checks.CheckUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import historybase.BaseFragment;
 import historybase.HistoryPagerAdapter;
 
-import lambdas.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.room.RemoteConfigFetchListener;
 
@@ -25,7 +25,7 @@ import app.room.RemoteConfigFetchListener;
  */
 public final class HistoryFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -53,7 +53,7 @@ public final class HistoryFragment extends BaseFragment {
      */
     public HistoryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        viewModel = CheckUtil.viewModelLazy(this, ClassRefs.classOf(HistoryViewModel.class),
+        viewModel = CheckUtil.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
     }
 

@@ -7,20 +7,20 @@ import app.databinding.ListBinding2;
 
 import checks.CheckUtil;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.items.MyNotificationDao;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import iconbase.BaseIconFragment;
 import iconbase.IconObserver;
 import app.icon.NotificationListAdapter;
 
-import lambdas.ClassRefs;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import livedata.LiveDataAdapters;
 
@@ -32,8 +32,8 @@ import app.di.SettingsModel;
 public final class IconFragment extends BaseIconFragment {
     public static final int DEFAULT_VALUE = 0;
     public SettingsModel appConfig;
-    public final LazyValue viewModel;
-    public final LazyValue adapter;
+    public final Lazy viewModel;
+    public final Lazy adapter;
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -51,11 +51,11 @@ public final class IconFragment extends BaseIconFragment {
 
     public IconFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        viewModel = CheckUtil.viewModelLazy(this, ClassRefs.classOf(IconViewModel.class),
+        viewModel = CheckUtil.viewModelLazy(this, Reflection.getOrCreateKotlinClass(IconViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
         // The adapter is built on first use; its toggle handler resolves the view model only when
         // a toggle fires, not when the adapter is made.
-        final class AdapterFactory extends LambdaBase implements Producer {
+        final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new NotificationListAdapter(new IconToggleHandler(IconFragment.this));
@@ -65,7 +65,7 @@ public final class IconFragment extends BaseIconFragment {
                 super(0);
             }
         }
-        adapter = LazyFactory.create(new AdapterFactory());
+        adapter = LazyKt.lazy(new AdapterFactory());
     }
 
     @Override

@@ -2,17 +2,17 @@ package com.bribevia.funpush.ui.icon;
 
 import checks.CheckUtil;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dispatchers.DispatcherSet;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.icon.SetFavouriteContinuation;
 
 import java.util.Objects;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import launching.CoroutineLauncher;
 
@@ -22,7 +22,7 @@ import scopes.ViewModelScopes;
  * Gets an icon id and the new favourite flag. A null id fails the check, and a null flag throws
  * NullPointerException on unboxing.
  */
-public final class IconToggleHandler extends LambdaBase implements BiCallback {
+public final class IconToggleHandler extends Lambda implements Function2 {
     public final IconFragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class IconToggleHandler extends LambdaBase implements BiCallback {
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), DispatcherSet.io, 0,
                 new SetFavouriteContinuation(viewModel, iconId, favourite, null), 2, null);
         // Returns at once; the favourite update finishes later in the launched coroutine.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public IconToggleHandler(IconFragment fragment) {

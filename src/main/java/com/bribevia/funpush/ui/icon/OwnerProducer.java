@@ -2,14 +2,14 @@ package com.bribevia.funpush.ui.icon;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner of both the view model store and the factory.
  */
-public final class OwnerProducer extends LambdaBase implements Producer {
+public final class OwnerProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

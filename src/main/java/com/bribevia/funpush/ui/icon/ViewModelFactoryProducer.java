@@ -6,16 +6,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import checks.CheckUtil;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's factory when the owner implements m_2 and gives a non-null one; throws only if
  * both the owner and the fragment give null.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements Producer {
-    public final Producer ownerProducer;
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
     public final Fragment fragment;
 
     @Override
@@ -41,7 +41,7 @@ public final class ViewModelFactoryProducer extends LambdaBase implements Produc
         return factory;
     }
 
-    public ViewModelFactoryProducer(Producer ownerProducer, Fragment fragment) {
+    public ViewModelFactoryProducer(Function0 ownerProducer, Fragment fragment) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.fragment = fragment;

@@ -2,25 +2,25 @@ package com.bribevia.funpush.ui.main;
 
 import checks.CheckUtil;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dialogs.QuickDialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action for the warning's Close button: it only checks its argument. The version-warning flag
  * stays unset, so the warning returns on the next launch.
  */
-public final class DialogDismissCallback extends LambdaBase implements Callback {
+public final class DialogDismissCallback extends Lambda implements Function1 {
     public static final DialogDismissCallback INSTANCE = new DialogDismissCallback();
 
     @Override
     public Object invoke(Object o) {
         CheckUtil.checkNotNullParameter((QuickDialog) o, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DialogDismissCallback() {

@@ -15,17 +15,17 @@ import checks.CheckUtil;
 
 import compat.ActivityCompatHelper;
 
-import core.LazyValue;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import dialogs.QuickDialog;
 
-import functions.Callback;
-import functions.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import mainbase.BaseActivity;
 import mainbase.BottomNavListener;
@@ -56,7 +56,7 @@ public final class MainActivity extends BaseActivity {
     public SettingsModel appConfig;
     public AppPrefs sharedPreps;
     public AdBottomBinding binding;
-    public final LazyValue adsEnabled;
+    public final Lazy adsEnabled;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity {
                 QuickDialog.positiveButton(dialog, com.bribevia.funpush.R.string.close, null,
                         DialogDismissCallback.INSTANCE, 2);
                 // Remembers that the warning should not be shown again.
-                final class DoNotShowAgainCallback extends LambdaBase implements Callback {
+                final class DoNotShowAgainCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object it) {
                         CheckUtil.checkNotNullParameter((QuickDialog) it, "it");
@@ -103,7 +103,7 @@ public final class MainActivity extends BaseActivity {
                         // apply() writes the preference in the background, not before the callback
                         // returns.
                         currentPrefs.preferences.edit().putBoolean("version-warning", true).apply();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public DoNotShowAgainCallback() {
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity {
      * in onCreate.
      */
     public MainActivity() {
-        final class AdsEnabledProducer extends LambdaBase implements Producer {
+        final class AdsEnabledProducer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 SettingsModel config = MainActivity.this.appConfig;
@@ -195,6 +195,6 @@ public final class MainActivity extends BaseActivity {
                 super(0);
             }
         }
-        adsEnabled = LazyFactory.create(new AdsEnabledProducer());
+        adsEnabled = LazyKt.lazy(new AdsEnabledProducer());
     }
 }

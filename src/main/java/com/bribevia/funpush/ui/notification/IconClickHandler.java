@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import app.databinding.NotificationFormBinding;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import util.CheckUtil;
 
@@ -17,7 +17,7 @@ import util.CheckUtil;
  * Runs when an icon in the list is clicked: loads its image into the avatar and remembers it as
  * croppedIcon.
  */
-public final class IconClickHandler extends ArityLambda implements BinaryFunction {
+public final class IconClickHandler extends Lambda implements Function2 {
     public final NotificationFragment fragment;
 
     public IconClickHandler(NotificationFragment f) {
@@ -46,6 +46,6 @@ public final class IconClickHandler extends ArityLambda implements BinaryFunctio
         if (origin == null || origin.length() == 0) {
             nameInput.setText(icon.getTitle());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

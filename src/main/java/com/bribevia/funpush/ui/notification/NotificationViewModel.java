@@ -21,13 +21,14 @@ import core.QueryTarget;
 
 import exec.ExecutorHolder;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import helpers.Common;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.room.DocumentsErrorLogger;
 
@@ -58,7 +59,7 @@ import java.util.concurrent.Executor;
  * ViewModel for Notification
  */
 public final class NotificationViewModel extends BaseViewModel {
-    public final LazyValue imageUriSource;
+    public final Lazy imageUriSource;
     public final j_2<String> datas;
     public final j_2<String> enables;
     public final NotificationRepository repository;
@@ -100,7 +101,7 @@ public final class NotificationViewModel extends BaseViewModel {
         imageUri = new a0_2<>();
         // Reads imageUri only when imageUriSource is first accessed, so it returns whatever the
         // field holds at that moment.
-        final class ImageUriProducer extends ArityLambda implements Producer {
+        final class ImageUriProducer extends Lambda implements Function0 {
             ImageUriProducer() {
                 super(0);
             }
@@ -110,7 +111,7 @@ public final class NotificationViewModel extends BaseViewModel {
                 return NotificationViewModel.this.imageUri;
             }
         }
-        imageUriSource = Common.lazy(new ImageUriProducer());
+        imageUriSource = LazyKt.lazy(new ImageUriProducer());
 
         // Create the Firestore client on first use
         if (firestore.g == null) {

@@ -1,12 +1,12 @@
 package com.bribevia.funpush.ui.notification;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-public final class PickImageAction extends ArityLambda implements Producer {
+public final class PickImageAction extends Lambda implements Function0 {
     public final NotificationFragment fragment;
 
     public PickImageAction(NotificationFragment f) {
@@ -18,6 +18,6 @@ public final class PickImageAction extends ArityLambda implements Producer {
     public Object invoke() {
         fragment.galleryLauncher.launch("image/*", null);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.bribevia.funpush.ui.personal;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner for the ViewModel store and factory lookups.
  */
-public final class PersonalFragment$OwnerProvider extends ArityLambda implements Producer {
+public final class PersonalFragment$OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public PersonalFragment$OwnerProvider(Fragment n) {

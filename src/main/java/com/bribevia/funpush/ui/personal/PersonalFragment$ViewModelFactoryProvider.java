@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.CheckUtil;
 
-public final class PersonalFragment$ViewModelFactoryProvider extends ArityLambda implements Producer {
+public final class PersonalFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final Producer ownerProducer;
+    public final Function0 ownerProducer;
 
-    public PersonalFragment$ViewModelFactoryProvider(Producer a, Fragment n) {
+    public PersonalFragment$ViewModelFactoryProvider(Function0 a, Fragment n) {
         super(0);
         this.ownerProducer = a;
         this.fragment = n;

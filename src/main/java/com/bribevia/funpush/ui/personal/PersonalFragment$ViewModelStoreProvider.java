@@ -3,16 +3,16 @@ package com.bribevia.funpush.ui.personal;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.CheckUtil;
 
-public final class PersonalFragment$ViewModelStoreProvider extends ArityLambda implements Producer {
-    public final Producer ownerProducer;
+public final class PersonalFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public PersonalFragment$ViewModelStoreProvider(Producer a) {
+    public PersonalFragment$ViewModelStoreProvider(Function0 a) {
         super(0);
         this.ownerProducer = a;
     }

@@ -11,14 +11,15 @@ import com.bribevia.funpush.R;
 
 import app.databinding.AdapterListBinding;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import helpers.Common;
 
-import lambdas.ArityLambda;
-import lambdas.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.room.ReviewResultHandler;
 
@@ -45,10 +46,10 @@ import java.util.Objects;
  */
 public final class PersonalFragment extends HiltBindingFragment {
     public static final int defaultIndex = 0;
-    public final LazyValue themeOptions;
-    public final LazyValue viewModel;
-    public final LazyValue<ReviewFlowManager> reviewManager;
-    public final LazyValue themeAdapter;
+    public final Lazy themeOptions;
+    public final Lazy viewModel;
+    public final Lazy<ReviewFlowManager> reviewManager;
+    public final Lazy themeAdapter;
     public ReviewInfo reviewInfo;
     /**
      * Pairs a display label with an AppCompatDelegate night-mode constant.
@@ -122,11 +123,11 @@ public final class PersonalFragment extends HiltBindingFragment {
         // not to its activity.
         viewModel = CheckUtil.viewModelLazy(
                 this,
-                ClassRefs.kotlinClass(PersonalViewModel.class),
+                Reflection.getOrCreateKotlinClass(PersonalViewModel.class),
                 new PersonalFragment$ViewModelStoreProvider(ownerProducer),
                 new PersonalFragment$ViewModelFactoryProvider(ownerProducer, this));
 
-        final class ReviewManagerProducer extends ArityLambda implements Producer {
+        final class ReviewManagerProducer extends Lambda implements Function0 {
             ReviewManagerProducer() {
                 super(0);
             }
@@ -143,9 +144,9 @@ public final class PersonalFragment extends HiltBindingFragment {
                 return new DefaultReviewFlowManager(new ReviewBackend(appContext));
             }
         }
-        reviewManager = Common.lazy(new ReviewManagerProducer());
+        reviewManager = LazyKt.lazy(new ReviewManagerProducer());
 
-        final class AdapterProducer extends ArityLambda implements Producer {
+        final class AdapterProducer extends Lambda implements Function0 {
             AdapterProducer() {
                 super(0);
             }
@@ -155,9 +156,9 @@ public final class PersonalFragment extends HiltBindingFragment {
                 return new SettingAdapter(new PersonalItemClick(PersonalFragment.this));
             }
         }
-        themeAdapter = Common.lazy(new AdapterProducer());
+        themeAdapter = LazyKt.lazy(new AdapterProducer());
 
-        final class ThemeOptionsProducer extends ArityLambda implements Producer {
+        final class ThemeOptionsProducer extends Lambda implements Function0 {
             ThemeOptionsProducer() {
                 super(0);
             }
@@ -195,7 +196,7 @@ public final class PersonalFragment extends HiltBindingFragment {
                 return options;
             }
         }
-        themeOptions = Common.lazy(new ThemeOptionsProducer());
+        themeOptions = LazyKt.lazy(new ThemeOptionsProducer());
     }
 
     @Override

@@ -1,8 +1,0 @@
-package errors;
-
-/** Stand-in: kotlin.NoWhenBranchMatchedException under the name the code throws. */
-public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
-    public UnmatchedBranchException() {
-        super();
-    }
-}

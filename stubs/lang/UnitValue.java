@@ -1,9 +1,0 @@
-package lang;
-
-/** Stand-in: kotlin.Unit under the name the code reads. */
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
