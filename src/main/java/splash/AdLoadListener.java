@@ -19,7 +19,7 @@ public final class AdLoadListener extends FullScreenAd.LoadCallback {
     @Override
     public void onAdLoaded(FullScreenAd ad) {
         activity.adManager = ad;
-        activity.viewModel.state.i(SplashState.SHOW_AD);
+        activity.viewModel.state.setValue(SplashState.SHOW_AD);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class AdLoadListener extends FullScreenAd.LoadCallback {
         log.tag("Admob");
         log.log("Interstitial ad failed: " + error.message);
         activity.adManager = null;
-        activity.viewModel.state.i(SplashState.AD_FAILED);
+        activity.viewModel.state.setValue(SplashState.AD_FAILED);
     }
 }

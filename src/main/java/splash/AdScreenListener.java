@@ -15,6 +15,6 @@ public final class AdScreenListener extends FullScreenAd.ScreenCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         activity.adManager = null;
-        activity.viewModel.state.i(SplashState.AD_CLOSED);
+        activity.viewModel.state.setValue(SplashState.AD_CLOSED);
     }
 }

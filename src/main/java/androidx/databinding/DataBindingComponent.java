@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The component interface the data-binding compiler generates for an app build. The app's binding
- * adapters are all static, so it declares nothing; e_2 and f_2 are the names callers give it.
+ * adapters are all static, so it declares nothing.
  */
-public interface DataBindingComponent extends e_2, f_2 {
+public interface DataBindingComponent {
 }

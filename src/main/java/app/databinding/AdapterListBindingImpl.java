@@ -15,9 +15,9 @@ import com.bribevia.funpush.R;
 public class AdapterListBindingImpl extends AdapterListBinding  {
 
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public AdapterListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AdapterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-            , (RecyclerView) mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 1, null, null)[0]
+            , (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);

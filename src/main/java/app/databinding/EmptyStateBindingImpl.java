@@ -27,11 +27,11 @@ public class EmptyStateBindingImpl extends PreviewListBinding  {
      */
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
-    public EmptyStateBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public EmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot used, 2.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private EmptyStateBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (RecyclerView) bindings[1]

@@ -41,55 +41,55 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
     public final android.widget.TextView tvTitle;
     public final androidx.recyclerview.widget.RecyclerView recyclerApps;
     // listeners
-    public androidx.databinding.h_2 titleListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener titleListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.titles
             String callbackArg_0 = BindingAdapters.getText(nameInput);
             NotificationViewModel viewModel = NotificationEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.j_2<String> viewModelTitles = viewModel.titles;
+                androidx.databinding.ObservableField<String> viewModelTitles = viewModel.titles;
                 if (viewModelTitles != null) {
-                    viewModelTitles.d(callbackArg_0);
+                    viewModelTitles.set(callbackArg_0);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 bodyListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener bodyListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.enables
             String callbackArg_0 = BindingAdapters.getText(emailInput);
             NotificationViewModel viewModel = NotificationEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.j_2<String> viewModelEnables = viewModel.enables;
+                androidx.databinding.ObservableField<String> viewModelEnables = viewModel.enables;
                 if (viewModelEnables != null) {
-                    viewModelEnables.d(callbackArg_0);
+                    viewModelEnables.set(callbackArg_0);
                 }
             }
         }
     };
-    public androidx.databinding.h_2 subtitleListener = new androidx.databinding.h_2() {
+    public androidx.databinding.InverseBindingListener subtitleListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.datas
             String callbackArg_0 = BindingAdapters.getText(phoneInput);
             NotificationViewModel viewModel = NotificationEditBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.databinding.j_2<String> viewModelDatas = viewModel.datas;
+                androidx.databinding.ObservableField<String> viewModelDatas = viewModel.datas;
                 if (viewModelDatas != null) {
-                    viewModelDatas.d(callbackArg_0);
+                    viewModelDatas.set(callbackArg_0);
                 }
             }
         }
     };
     // Dirty Flags
     public long mDirtyFlags = 0xffffffffffffffffL;
-    public NotificationEditBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public NotificationEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is one past the highest slot used, 21. Adding a view means raising it.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private NotificationEditBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 3 lines up with the local ids 0 to 2 that l() routes and e() passes to q.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[15]
@@ -171,15 +171,15 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         // titles. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDatas((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeViewModelDatas((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEnables((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeViewModelEnables((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTitles((androidx.databinding.j_2<String>) object, fieldId);
+                return onChangeViewModelTitles((androidx.databinding.ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitles(androidx.databinding.j_2<String> ViewModelTitles, int fieldId) {
+    private boolean onChangeViewModelTitles(androidx.databinding.ObservableField<String> ViewModelTitles, int fieldId) {
         // Only field id 0 marks the text dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -189,7 +189,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelEnables(androidx.databinding.j_2<String> ViewModelEnables, int fieldId) {
+    private boolean onChangeViewModelEnables(androidx.databinding.ObservableField<String> ViewModelEnables, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +198,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDatas(androidx.databinding.j_2<String> ViewModelDatas, int fieldId) {
+    private boolean onChangeViewModelDatas(androidx.databinding.ObservableField<String> ViewModelDatas, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -227,7 +227,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
         if ((dirtyFlags & 0x2fL) != 0) {
             // 0x29 = 0x20 | 0x8 | 0x1. Without a view model, the field text becomes null.
             if ((dirtyFlags & 0x29L) != 0) {
-                androidx.databinding.j_2 viewModelDatas;
+                androidx.databinding.ObservableField viewModelDatas;
                 if (viewModel != null) {
                     viewModelDatas = viewModel.datas;
                 } else {
@@ -235,7 +235,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 }
                 updateRegistration(0, viewModelDatas);
                 if (viewModelDatas != null) {
-                    viewModelDatasGet = (String) viewModelDatas.l;
+                    viewModelDatasGet = (String) viewModelDatas.get();
                 } else {
                     viewModelDatasGet = null;
                 }
@@ -243,7 +243,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 viewModelDatasGet = null;
             }
             if ((dirtyFlags & 0x2aL) != 0) {
-                androidx.databinding.j_2 viewModelEnables;
+                androidx.databinding.ObservableField viewModelEnables;
                 if (viewModel != null) {
                     viewModelEnables = viewModel.enables;
                 } else {
@@ -251,7 +251,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 }
                 updateRegistration(1, viewModelEnables);
                 if (viewModelEnables != null) {
-                    viewModelEnablesGet = (String) viewModelEnables.l;
+                    viewModelEnablesGet = (String) viewModelEnables.get();
                 } else {
                     viewModelEnablesGet = null;
                 }
@@ -259,7 +259,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 viewModelEnablesGet = null;
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                androidx.databinding.j_2 viewModelTitles;
+                androidx.databinding.ObservableField viewModelTitles;
                 if (viewModel != null) {
                     viewModelTitles = viewModel.titles;
                 } else {
@@ -267,7 +267,7 @@ public class NotificationEditBindingImpl extends NotificationFormBinding  {
                 }
                 updateRegistration(2, viewModelTitles);
                 if (viewModelTitles != null) {
-                    viewModelTitlesGet = (String) viewModelTitles.l;
+                    viewModelTitlesGet = (String) viewModelTitles.get();
                 } else {
                     viewModelTitlesGet = null;
                 }

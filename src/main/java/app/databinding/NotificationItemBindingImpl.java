@@ -28,11 +28,11 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final View mboundView1;
     public final TextView mboundView6;
-    public NotificationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is one past the highest slot read below, 6.
-        this(bindingComponent, root, mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
-    private NotificationItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ShapeableImageView) bindings[2]
             , (TextView) bindings[3]

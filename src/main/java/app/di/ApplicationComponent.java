@@ -9,7 +9,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import aead.AeadSetup;
 import app.delivered.DeliveredFragment;
@@ -167,7 +167,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
   }
 
   /**
-   * Carries the parent components into the view-model scope; lifecycleOwner is not final and is
+   * Carries the parent components into the view-model scope; savedStateHandle is not final and is
    * set after construction.
    */
   public static final class ViewModelComponentBuilder implements ViewModelBuilder {
@@ -175,7 +175,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    public g0_2 lifecycleOwner;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(ApplicationComponent applicationComponent,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -185,7 +185,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     @Override
     public ViewModelComponent build() {
-      return new ViewModelComponentImpl(applicationComponent, activityRetainedComponentImpl, lifecycleOwner);
+      return new ViewModelComponentImpl(applicationComponent, activityRetainedComponentImpl, savedStateHandle);
     }
   }
 
@@ -217,7 +217,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public Provider<SplashViewModel> splashViewModelProvider;
 
     public ViewModelComponentImpl(ApplicationComponent applicationComponent,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl, g0_2 lifecycleOwnerParam) {
+        ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle savedStateHandleParam) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -737,19 +737,19 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             // These checks validate the spec built just above, so they fail only if the builder
             // arguments change.
             if (spec.getKeySize() != 256) {
-              throw new IllegalArgumentException(android.support.v4.media.c_2.b("invalid key size, want 256 bits got ")
+              throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
                       .append(spec.getKeySize()).append(" bits").toString());
             }
             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-              throw new IllegalArgumentException(android.support.v4.media.c_2.b("invalid block mode, want GCM got ")
+              throw new IllegalArgumentException(new StringBuilder("invalid block mode, want GCM got ")
                       .append(Arrays.toString(spec.getBlockModes())).toString());
             }
             if (spec.getPurposes() != 3) {
-              throw new IllegalArgumentException(android.support.v4.media.c_2.b("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+              throw new IllegalArgumentException(new StringBuilder("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
                       .append(spec.getPurposes()).toString());
             }
             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-              throw new IllegalArgumentException(android.support.v4.media.c_2.b("invalid padding mode, want NoPadding got ")
+              throw new IllegalArgumentException(new StringBuilder("invalid padding mode, want NoPadding got ")
                       .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
             }
             // A key requiring user authentication must allow a validity window of at least one

@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotificationFragment fragment = (NotificationFragment) this.target;
                 int initialState = NotificationFragment.INITIAL_STATE;
                 CheckUtil.checkParameter(fragment, "");
-                fragment.getViewModel().imageUri.i(null);
+                fragment.getViewModel().imageUri.setValue(null);
                 break;
             default:
                 ComponentActivity activity = (SuccessActivity) this.target;

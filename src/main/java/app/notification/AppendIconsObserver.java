@@ -8,7 +8,7 @@ import java.util.List;
 import checks.CheckUtil;
 import collections.ListUtils;
 
-public final class AppendIconsObserver implements androidx.lifecycle.b0_2 {
+public final class AppendIconsObserver implements androidx.lifecycle.Observer {
 	public final ArrayList list;
 	public final NotificationFragment fragment;
 
@@ -18,7 +18,7 @@ public final class AppendIconsObserver implements androidx.lifecycle.b0_2 {
 	}
 
 	@Override
-	public final void a(final Object it) {
+	public final void onChanged(final Object it) {
 		final ArrayList list = this.list;
 		final NotificationFragment fragment = this.fragment;
 		final List icons = (List) it;

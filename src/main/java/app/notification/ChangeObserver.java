@@ -3,7 +3,7 @@ package app.notification;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.Observer;
 
 import adrequests.AdRequestData;
 import app.databinding.NotificationFormBinding;
@@ -18,7 +18,7 @@ import splash.AdLoadListener;
 import splash.AdScreenListener;
 import splash.SplashState;
 
-public final class ChangeObserver implements b0_2 {
+public final class ChangeObserver implements Observer {
     public final int kind;
     public final Object target;
     public ChangeObserver(Object target, int kind) {
@@ -27,7 +27,7 @@ public final class ChangeObserver implements b0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 NotificationFragment fragment = (NotificationFragment) this.target;

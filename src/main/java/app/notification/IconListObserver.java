@@ -16,7 +16,7 @@ import checks.CheckUtil;
 import collections.ListUtils;
 import observers.OneShotObserver;
 
-public final class IconListObserver implements androidx.lifecycle.b0_2 {
+public final class IconListObserver implements androidx.lifecycle.Observer {
 	public final NotificationFragment fragment;
 	public final NotificationViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class IconListObserver implements androidx.lifecycle.b0_2 {
 	}
 
 	@Override
-	public final void a(final Object it) {
+	public final void onChanged(final Object it) {
 		final NotificationFragment fragment = this.fragment;
 		final NotificationViewModel viewModel = this.viewModel;
 		final List icons = (List) it;

@@ -86,25 +86,21 @@ public final class SettingAdapter extends w_2<SettingItem, RecyclerView.ViewHold
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             int i = NotificationIconBinding.emptyFlag;
-            androidx.databinding.e_2 bindingComponent = androidx.databinding.g.a;
             NotificationIconBinding notificationIconBinding = (NotificationIconBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_setting_info, parent, false);
             spaceViewHolder = new InfoViewHolder(notificationIconBinding);
         } else if (viewType == 2) {
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
             int i2 = NotificationTextBinding.emptyFlag;
-            androidx.databinding.e_2 bindingComponent2 = androidx.databinding.g.a;
             NotificationTextBinding notificationTextBinding = (NotificationTextBinding) androidx.databinding.DataBindingUtil.inflate(from2, R.layout.item_setting, parent, false);
             spaceViewHolder = new SettingViewHolder(notificationTextBinding);
         } else if (viewType != 3) {
             LayoutInflater from3 = LayoutInflater.from(parent.getContext());
             int i3 = NotificationTitleBinding.emptyFlag;
-            androidx.databinding.e_2 bindingComponent3 = androidx.databinding.g.a;
             NotificationTitleBinding notificationTitleBinding = (NotificationTitleBinding) androidx.databinding.DataBindingUtil.inflate(from3, R.layout.item_setting_title, parent, false);
             spaceViewHolder = new TitleViewHolder(notificationTitleBinding);
         } else {
             LayoutInflater from4 = LayoutInflater.from(parent.getContext());
             int i4 = NotificationBinding.emptyFlag;
-            androidx.databinding.e_2 bindingComponent4 = androidx.databinding.g.a;
             NotificationBinding notificationBinding = (NotificationBinding) androidx.databinding.DataBindingUtil.inflate(from4, R.layout.item_setting_space, parent, false);
             spaceViewHolder = new SpaceViewHolder(notificationBinding);
         }

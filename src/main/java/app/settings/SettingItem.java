@@ -92,7 +92,7 @@ public final class SettingItem {
 
     @Override
     public String toString() {
-        StringBuilder b = android.support.v4.media.c_2.b("Setting(action=");
+        StringBuilder b = new StringBuilder("Setting(action=");
         b.append(android.support.v4.media.a_2.d(this.action));
         b.append(", type=");
         b.append(androidx.activity.b_2.d(this.type));

@@ -140,7 +140,7 @@ public final class MyApplication extends BaseApplication {
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
                 com.google.firebase.remoteconfig.internal.a_2.i);
         fetchHandler.e.b().h(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval))
-                .p(androidx.emoji2.text.l_2.q)
+                .p(TaskContinuations.AFTER_PUT)
                 .o(remoteConfig.executor, new IndexedCallback(remoteConfig, 19))
                 .c(CompletionListeners.ON_COMPLETE);
         SettingsModel appConfig = this.appConfig;

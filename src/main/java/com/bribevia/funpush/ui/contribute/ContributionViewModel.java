@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.contribute;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.NativeItem;
 
@@ -15,7 +15,7 @@ public final class ContributionViewModel extends BaseViewModel {
     /**
      * Holds the list shown by the contributions screen.
      */
-    public final a0_2<List<NativeItem>> contributions = new a0_2<>();
+    public final MutableLiveData<List<NativeItem>> contributions = new MutableLiveData<>();
 
     public ContributionViewModel() {
         super();
@@ -24,6 +24,6 @@ public final class ContributionViewModel extends BaseViewModel {
                 "I like the app but can you add like make you app show a fake notification like select a app and boom it looks like the app said something.",
                 "Available from version 1.2.0  "));
         // Filled once per view model instance with a single fixed entry.
-        contributions.i(list);
+        contributions.setValue(list);
     }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
 
 import app.databinding.CropImageBinding;
 
@@ -40,7 +39,6 @@ public final class CropImageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutMarker = CropImageBinding.NONE;
-        androidx.databinding.e_2 component = g.a;
         CropImageBinding inflated = (CropImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_crop_image,
                 null, false, null);
         CheckUtil.checkNotNullValue(inflated, "inflate(layoutInflater)");

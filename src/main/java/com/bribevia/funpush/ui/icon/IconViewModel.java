@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.icon;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import shared.NotificationRepository;
 
@@ -14,6 +14,6 @@ public final class IconViewModel extends BaseViewModel {
 
     public IconViewModel(NotificationRepository repository) {
         this.repository = repository;
-        new a0_2<>();
+        new MutableLiveData<>();
     }
 }

@@ -2,8 +2,8 @@ package com.bribevia.funpush.ui.notification;
 
 import android.net.Uri;
 
-import androidx.databinding.j_2;
-import androidx.lifecycle.a0_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
@@ -60,12 +60,12 @@ import java.util.concurrent.Executor;
  */
 public final class NotificationViewModel extends BaseViewModel {
     public final Lazy imageUriSource;
-    public final j_2<String> datas;
-    public final j_2<String> enables;
+    public final ObservableField<String> datas;
+    public final ObservableField<String> enables;
     public final NotificationRepository repository;
-    public final j_2<String> titles;
+    public final ObservableField<String> titles;
     public final SettingsStore settings;
-    public a0_2<Uri> imageUri;
+    public MutableLiveData<Uri> imageUri;
 
     /**
      * Finds or creates the default Firestore instance, starts a listen on the "icon" collection
@@ -94,11 +94,11 @@ public final class NotificationViewModel extends BaseViewModel {
             }
         }
 
-        titles = new j_2<>();
-        datas = new j_2<>();
-        enables = new j_2<>();
+        titles = new ObservableField<>();
+        datas = new ObservableField<>();
+        enables = new ObservableField<>();
 
-        imageUri = new a0_2<>();
+        imageUri = new MutableLiveData<>();
         // Reads imageUri only when imageUriSource is first accessed, so it returns whatever the
         // field holds at that moment.
         final class ImageUriProducer extends Lambda implements Function0 {
@@ -180,7 +180,7 @@ public final class NotificationViewModel extends BaseViewModel {
     }
 
     public final void clearImage(Uri uri) {
-        imageUri.i(null);
+        imageUri.setValue(null);
     }
 
 }

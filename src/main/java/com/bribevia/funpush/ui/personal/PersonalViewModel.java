@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.personal;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import util.CheckUtil;
 import java.util.List;
 
 public final class PersonalViewModel extends BaseViewModel {
-    public final a0_2<List<SettingItem>> themes;
+    public final MutableLiveData<List<SettingItem>> themes;
     public final SettingsModel appConfig;
 
     /**
@@ -24,7 +24,7 @@ public final class PersonalViewModel extends BaseViewModel {
         super();
         CheckUtil.checkParam(appConfig, "appConfig");
         this.appConfig = appConfig;
-        this.themes = new a0_2<>();
-        this.themes.i(appConfig.items);
+        this.themes = new MutableLiveData<>();
+        this.themes.setValue(appConfig.items);
     }
 }

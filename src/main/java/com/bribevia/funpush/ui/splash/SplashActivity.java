@@ -50,7 +50,7 @@ public final class SplashActivity extends mainbase.BaseActivity {
         viewModel.state.observe(this, new ChangeObserver(this, 1));
         // The splash moves on once the animation has had its full length.
         binding.animationView.addLottieOnCompositionLoadedListener(composition ->
-                new Handler(Looper.getMainLooper()).postDelayed(() -> viewModel.state.i(SplashState.NEXT),
+                new Handler(Looper.getMainLooper()).postDelayed(() -> viewModel.state.setValue(SplashState.NEXT),
                         (long) composition.getDuration()));
     }
 
@@ -59,7 +59,7 @@ public final class SplashActivity extends mainbase.BaseActivity {
      * live, as the app has stored its defaults and activated fetched values by now.
      */
     public void navigateNext() {
-        viewModel.state.i(appConfig.remoteConfig.getBoolean("show_ad") ? SplashState.LOAD_AD : SplashState.MAIN);
+        viewModel.state.setValue(appConfig.remoteConfig.getBoolean("show_ad") ? SplashState.LOAD_AD : SplashState.MAIN);
     }
 
     public void gotoMainActivity() {

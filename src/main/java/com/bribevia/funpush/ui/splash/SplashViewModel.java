@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.splash;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import splash.SplashState;
 
@@ -8,5 +8,5 @@ import viewmodels.BaseViewModel;
 
 /** Holds the splash screen's current step. */
 public final class SplashViewModel extends BaseViewModel {
-    public final a0_2<SplashState> state = new a0_2<>();
+    public final MutableLiveData<SplashState> state = new MutableLiveData<>();
 }
