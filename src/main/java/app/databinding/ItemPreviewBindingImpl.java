@@ -23,9 +23,10 @@ import adapters.BindingAdapters;
 import cache.CacheStrategy;
 import preview.NativeAd;
 import request.RequestOptions;
-import support.CheckUtil;
 import support.ManagerRetriever;
 import util.DeviceUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a NativeAd's bitmap and title. The bitmap load goes through the request manager of the
@@ -79,7 +80,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
         }
         if((dirtyFlags & 3L) != 0) {
             ImageView view = this.image;
-            CheckUtil.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // Picks the request manager of the fragment or activity that hosts the view, then loads the bitmap
             ManagerRetriever retriever = new ManagerRetriever(Glide.get(view.getContext()).getRequestManagerRetriever());
             Objects.requireNonNull(retriever);

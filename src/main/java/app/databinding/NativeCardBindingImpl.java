@@ -12,7 +12,8 @@ import com.bribevia.funpush.R;
 
 import adapters.BindingAdapters;
 import base.NativeItem;
-import support.CheckUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class NativeCardBindingImpl extends NativeCardBinding {
 
@@ -81,7 +82,7 @@ public class NativeCardBindingImpl extends NativeCardBinding {
         // The icon is set before the texts. All five views are updated together on any flagged
         // change.
         if((dirtyFlags & 3L) != 0) {
-            CheckUtil.checkNotNullParameter(this.image, "view");
+            Intrinsics.checkNotNullParameter(this.image, "view");
             this.image.setImageResource(iconRes);
             BindingAdapters.setText(this.headline, headlineStr);
             BindingAdapters.setText(this.actionText, actionStr);

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.adapters.BindingAdapters;
 import app.items.NotificationItem;
 import app.items.DeliveryStatus;
-import app.util.CheckUtil;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -17,6 +16,8 @@ import com.bribevia.funpush.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 0x1 means the item was set, 0x2 means first bind. Every view depends on both, so all
@@ -114,13 +115,13 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             AppCompatImageView iconView = this.ivIcon;
-            CheckUtil.checkNotNull(iconView, "view");
-            CheckUtil.checkNotNull(itemIcon, "bitmap");
+            Intrinsics.checkNotNull(iconView, "view");
+            Intrinsics.checkNotNull(itemIcon, "bitmap");
             iconView.setImageBitmap(itemIcon);
 
             View statusView = this.mboundView1;
-            CheckUtil.checkNotNull(statusView, "view");
-            CheckUtil.checkNotNull(itemStatus, "status");
+            Intrinsics.checkNotNull(statusView, "view");
+            Intrinsics.checkNotNull(itemStatus, "status");
             // Status colour by enum position: pending, cancel, success, anything else error
             int ordinal = itemStatus.ordinal();
             statusView.setBackgroundResource(ordinal != 0
@@ -128,8 +129,8 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
                     : R.color.pendingColor);
 
             TextView contentView = this.mboundView6;
-            CheckUtil.checkNotNull(contentView, "view");
-            CheckUtil.checkNotNull(itemContent, "content");
+            Intrinsics.checkNotNull(contentView, "view");
+            Intrinsics.checkNotNull(itemContent, "content");
             contentView.setText(itemContent);
             // Empty content hides the view. The text is still set first.
             contentView.setVisibility(itemContent.length() <= 0 ? View.GONE : View.VISIBLE);
@@ -137,7 +138,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding2  {
             BindingAdapters.setText(this.tvTitle, itemTitle);
 
             TextView dateView = this.tvDate;
-            CheckUtil.checkNotNull(dateView, "textView");
+            Intrinsics.checkNotNull(dateView, "textView");
             // Uses a 24-hour pattern and a new formatter on each pass, with the default locale and
             // time zone. A null time sets null, which the TextView shows as empty.
             dateView.setText(itemTime != null ? new SimpleDateFormat("yyyy/MM/dd HH:mm").format(Long.valueOf(itemTime.getTime())) : null);

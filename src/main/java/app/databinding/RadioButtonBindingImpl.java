@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribevia.funpush.R;
 
-import support.CheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RadioButtonBindingImpl extends RadioButtonBinding {
 
@@ -41,8 +41,8 @@ public class RadioButtonBindingImpl extends RadioButtonBinding {
     }
     // 3L covers bits 1 and 2, so the constructor's value 2 makes the first pass enter here.
     if((dirtyFlags & 3L) != 0) {
-      CheckUtil.checkNotNullParameter(this.radioButton, "view");
-      CheckUtil.checkNotNullParameter(null, "after");
+      Intrinsics.checkNotNullParameter(this.radioButton, "view");
+      Intrinsics.checkNotNullParameter(null, "after");
       throw null;
     }
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import app.notification.TimeSelectedLambda;
 import app.ui.base.BaseBindingFragment;
 
-import checks.CheckUtil;
-
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
 import com.afollestad.materialdialogs.datetime.TimePickerExtKt;
 
 import dialogs.DialogBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two screens. When type is 0, target must be a DeliveredFragment; for any
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Asks for confirmation before clearing the delivered history
                 final DeliveredFragment deliveredFragment = (DeliveredFragment) this.target;
                 int initialState = DeliveredFragment.INITIAL_STATE;
-                CheckUtil.checkNotNullParameter(deliveredFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deliveredFragment, "this$0");
                 DialogBuilder dialogBuilder = new DialogBuilder(deliveredFragment.requireContext(), null, 2);
                 DialogBuilder.title$default(dialogBuilder, R.string.clear_history, null, 2);
                 DialogBuilder.message$default(dialogBuilder, R.string.clear_history_description, null, null, 6);
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Shows a 24-hour time picker for the notification fragment
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 int initialState2 = NotificationFragment.INITIAL_STATE;
-                CheckUtil.checkNotNullParameter(notificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 // Moves the notification screen to step 3 and refreshes its time labels before the
                 // picker opens.
                 notificationFragment.currentStep = 3;

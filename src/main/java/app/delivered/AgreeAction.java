@@ -3,11 +3,10 @@ package app.delivered;
 import app.di.ResendEvent;
 import app.items.NotificationItem;
 
-import checks.CheckUtil;
-
 import dialogs.DialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +25,7 @@ public final class AgreeAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CheckUtil.checkNotNullParameter((DialogBuilder) obj, "it");
+        Intrinsics.checkNotNullParameter((DialogBuilder) obj, "it");
         ResendEvent resendEvent = new ResendEvent(this.$item);
         EventBus.getDefault().post(resendEvent);
         return Unit.INSTANCE;

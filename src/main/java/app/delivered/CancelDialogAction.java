@@ -1,10 +1,9 @@
 package app.delivered;
 
-import checks.CheckUtil;
-
 import dialogs.DialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +18,7 @@ public final class CancelDialogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CheckUtil.checkNotNullParameter((DialogBuilder) obj, "it");
+        Intrinsics.checkNotNullParameter((DialogBuilder) obj, "it");
         return Unit.INSTANCE;
     }
 }

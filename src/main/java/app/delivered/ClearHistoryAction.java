@@ -2,14 +2,13 @@ package app.delivered;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.CheckUtil;
-
 import com.bribevia.funpush.ui.history.HistoryViewModel;
 
 import dialogs.DialogBuilder;
 import historyjobs.ClearHistorySuspend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import tasks.Utils;
 
@@ -29,7 +28,7 @@ public final class ClearHistoryAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CheckUtil.checkNotNullParameter((DialogBuilder) obj, "it");
+        Intrinsics.checkNotNullParameter((DialogBuilder) obj, "it");
         HistoryViewModel access$getViewModel = (HistoryViewModel) this.this$0.viewModel$delegate.getValue();
         Objects.requireNonNull(access$getViewModel);
         Utils.launch$default(ViewModelKt.getViewModelScope(access$getViewModel), null, 0, new ClearHistorySuspend(access$getViewModel, null), 3, null);

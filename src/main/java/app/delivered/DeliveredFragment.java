@@ -3,6 +3,7 @@ package app.delivered;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -10,14 +11,13 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.databinding.FabListBinding;
 import app.di.SettingsModel;
 
-import checks.CheckUtil;
-
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.history.HistoryViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import livedata.BindingAdapters;
@@ -42,7 +42,7 @@ public final class DeliveredFragment extends BaseHiltFragment<FabListBinding> {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The view model is scoped to this fragment. Its factory comes from BaseHiltFragment's
         // override, because the fragment is its own owner.
-        this.viewModel$delegate = CheckUtil.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(ownerProvider), new ViewModelFactoryProvider(ownerProvider, this));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProvider(ownerProvider, this));
         // Builds the list adapter on first use; item clicks open the resend dialog
         final class AdapterProvider extends Lambda implements Function0 {
             @Override
@@ -76,7 +76,7 @@ public final class DeliveredFragment extends BaseHiltFragment<FabListBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        CheckUtil.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Swiping an item deletes it from the history
         new ItemTouchHelper(new SwipeActionCallback(requireContext(), new DeleteItemAction(this))).attachToRecyclerView(((FabListBinding) getBinding()).recyclerView);
         RecyclerView.ItemAnimator itemAnimator = ((FabListBinding) getBinding()).recyclerView.getItemAnimator();

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.items.NotificationItem;
 
-import checks.CheckUtil;
-
 import com.bribevia.funpush.ui.notification.Icon;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 compares notification items, any other type compares icons.
@@ -29,20 +29,20 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
                 NotificationItem newNotification = (NotificationItem) newItem;
                 // Notifications compare subtitle, content, time and status. For example, an item
                 // whose status alone changed is reported as changed.
-                return !CheckUtil.areEqual(oldNotification.title, newNotification.title)
-                        || !CheckUtil.areEqual(oldNotification.content, newNotification.content)
-                        || !CheckUtil.areEqual(oldNotification.createTime, newNotification.createTime)
+                return !Intrinsics.areEqual(oldNotification.title, newNotification.title)
+                        || !Intrinsics.areEqual(oldNotification.content, newNotification.content)
+                        || !Intrinsics.areEqual(oldNotification.createTime, newNotification.createTime)
                         || oldNotification.status != newNotification.status ? false : same;
             }
             default: {
                 Icon oldIcon = (Icon) oldItem;
                 Icon newIcon = (Icon) newItem;
                 // Icons compare enable, title, data, favourite and create time.
-                return !CheckUtil.areEqual(oldIcon.getEnable(), newIcon.getEnable())
-                        || !CheckUtil.areEqual(oldIcon.getTitle(), newIcon.getTitle())
-                        || !CheckUtil.areEqual(oldIcon.getData(), newIcon.getData())
-                        || !CheckUtil.areEqual(oldIcon.getFavourite(), newIcon.getFavourite())
-                        || !CheckUtil.areEqual(oldIcon.getCreateTime(), newIcon.getCreateTime()) ? false : same;
+                return !Intrinsics.areEqual(oldIcon.getEnable(), newIcon.getEnable())
+                        || !Intrinsics.areEqual(oldIcon.getTitle(), newIcon.getTitle())
+                        || !Intrinsics.areEqual(oldIcon.getData(), newIcon.getData())
+                        || !Intrinsics.areEqual(oldIcon.getFavourite(), newIcon.getFavourite())
+                        || !Intrinsics.areEqual(oldIcon.getCreateTime(), newIcon.getCreateTime()) ? false : same;
             }
         }
     }
@@ -55,12 +55,12 @@ public final class DiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 NotificationItem oldNotification = (NotificationItem) oldItem;
                 NotificationItem newNotification = (NotificationItem) newItem;
-                return CheckUtil.areEqual(oldNotification.id, newNotification.id);
+                return Intrinsics.areEqual(oldNotification.id, newNotification.id);
             }
             default: {
                 Icon oldIcon = (Icon) oldItem;
                 Icon newIcon = (Icon) newItem;
-                return CheckUtil.areEqual(oldIcon.getDocumentId(), newIcon.getDocumentId());
+                return Intrinsics.areEqual(oldIcon.getDocumentId(), newIcon.getDocumentId());
             }
         }
     }

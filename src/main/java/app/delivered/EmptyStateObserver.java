@@ -8,9 +8,9 @@ import app.databinding.FabListBinding;
 import app.items.DeliveryStatus;
 import app.items.NotificationItem;
 
-import checks.CheckUtil;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewUtils;
 
@@ -31,9 +31,9 @@ public final class EmptyStateObserver implements Observer {
         FabListBinding fabListBinding = this.$this_apply;
         List list = (List) obj;
         int initialState = DeliveredFragment.INITIAL_STATE;
-        CheckUtil.checkNotNullParameter(deliveredFragment, "this$0");
-        CheckUtil.checkNotNullParameter(fabListBinding, "$this_apply");
-        CheckUtil.checkNotNullExpressionValue(list, "it");
+        Intrinsics.checkNotNullParameter(deliveredFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fabListBinding, "$this_apply");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // Only already delivered items are listed here
         List arrayList = new ArrayList();
         for (Object next : list) {
@@ -47,18 +47,18 @@ public final class EmptyStateObserver implements Observer {
         // PENDING show the image and hide the button.
         if (!arrayList.isEmpty()) {
             ImageView imageView = fabListBinding.imageView;
-            CheckUtil.checkNotNullExpressionValue(imageView, "imgNotFound");
+            Intrinsics.checkNotNullExpressionValue(imageView, "imgNotFound");
             ViewUtils.hide(imageView);
             FloatingActionButton floatingActionButton = fabListBinding.fab;
-            CheckUtil.checkNotNullExpressionValue(floatingActionButton, "btnDelete");
+            Intrinsics.checkNotNullExpressionValue(floatingActionButton, "btnDelete");
             ViewUtils.show(floatingActionButton);
             return;
         }
         ImageView imageView2 = fabListBinding.imageView;
-        CheckUtil.checkNotNullExpressionValue(imageView2, "imgNotFound");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "imgNotFound");
         ViewUtils.show(imageView2);
         FloatingActionButton floatingActionButton2 = fabListBinding.fab;
-        CheckUtil.checkNotNullExpressionValue(floatingActionButton2, "btnDelete");
+        Intrinsics.checkNotNullExpressionValue(floatingActionButton2, "btnDelete");
         ViewUtils.hide(floatingActionButton2);
     }
 

@@ -4,13 +4,12 @@ import android.view.View;
 
 import app.items.NotificationItem;
 
-import checks.CheckUtil;
-
 import com.bribevia.funpush.R;
 
 import dialogs.DialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -30,7 +29,7 @@ public final class ItemClickAction extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         int intValue = ((Number) obj2).intValue();
-        CheckUtil.checkNotNullParameter(view, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
         DeliveredFragment deliveredFragment = this.this$0;
         int initialState = DeliveredFragment.INITIAL_STATE;
         // Positions at or past the end of the current list are ignored, because the list may have
@@ -48,7 +47,7 @@ public final class ItemClickAction extends Lambda implements Function2 {
                 String str2 = notificationItem.title;
                 String str3 = notificationItem.content;
                 // The content is appended on a new line only when it has text
-                DialogBuilder.message$default(dialogBuilder, null, CheckUtil.stringPlus(str2, (str3 != null && !StringsKt.isBlank(str3)) ? CheckUtil.stringPlus("\n", notificationItem.content) : ""), null, 5);
+                DialogBuilder.message$default(dialogBuilder, null, Intrinsics.stringPlus(str2, (str3 != null && !StringsKt.isBlank(str3)) ? Intrinsics.stringPlus("\n", notificationItem.content) : ""), null, 5);
                 DialogBuilder.negativeButton$default(dialogBuilder, R.string.disagree, null, DisagreeDialogAction.INSTANCE, 2);
                 dialogBuilder.show();
             }

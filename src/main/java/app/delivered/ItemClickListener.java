@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.SettingAdapter;
 
-import checks.CheckUtil;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener for two adapters. Type 0 expects a NotificationAdapter with its
@@ -34,10 +33,10 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 NotificationAdapter notificationAdapter = (NotificationAdapter) this.owner;
                 RecyclerView.ViewHolder viewHolder = (NotificationAdapter.ItemViewHolder) this.holder;
-                CheckUtil.checkNotNullParameter(notificationAdapter, "this$0");
-                CheckUtil.checkNotNullParameter(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(notificationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 Function2<View, Integer, Unit> function2 = notificationAdapter.onItemClick;
-                CheckUtil.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The position is read at click time, not bind time, so it reflects moves made
                 // since binding. It can be RecyclerView.NO_POSITION (-1) while the row's position
                 // is unknown.
@@ -48,10 +47,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 SettingAdapter settingAdapter = (SettingAdapter) this.owner;
                 RecyclerView.ViewHolder viewHolder2 = (SettingAdapter.SettingViewHolder) this.holder;
                 int i2 = SettingAdapter.SettingViewHolder.defaultViewType;
-                CheckUtil.checkNotNullParameter(settingAdapter, "this$0");
-                CheckUtil.checkNotNullParameter(viewHolder2, "this$1");
+                Intrinsics.checkNotNullParameter(settingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder2, "this$1");
                 Function2<View, Integer, Unit> function22 = settingAdapter.onItemClick;
-                CheckUtil.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The same click-time position rule applies to setting rows.
                 function22.invoke(view, Integer.valueOf(viewHolder2.getAdapterPosition()));
                 return;

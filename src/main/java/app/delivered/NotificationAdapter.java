@@ -10,10 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.NotificationItemBinding2;
 import app.items.NotificationItem;
 
-import checks.CheckUtil;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for history rows. It diffs with DiffCallback type 0 and forwards row clicks to
@@ -24,10 +23,10 @@ public final class NotificationAdapter extends ListAdapter<NotificationItem, Rec
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        CheckUtil.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         NotificationItem notificationItem = getCurrentList().get(i);
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        CheckUtil.checkNotNullExpressionValue(notificationItem, "model");
+        Intrinsics.checkNotNullExpressionValue(notificationItem, "model");
         NotificationItemBinding2 notificationItemBinding2 = itemViewHolder.binding;
         // The listener is replaced on every bind. It keeps the holder, not the position, so a
         // recycled row reports its current position.
@@ -40,10 +39,10 @@ public final class NotificationAdapter extends ListAdapter<NotificationItem, Rec
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        CheckUtil.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView adds the row itself.
         NotificationItemBinding2 inflate = NotificationItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        CheckUtil.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         return new ItemViewHolder(inflate);
     }
 

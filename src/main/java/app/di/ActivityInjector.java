@@ -6,6 +6,7 @@ import app.ui.splash.SplashActivityComponent;
 import app.ui.success.SuccessActivityComponent;
 import com.bribevia.funpush.ui.success.SuccessActivity;
 import factory.ViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponent;
 
 /**

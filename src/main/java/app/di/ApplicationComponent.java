@@ -8,8 +8,8 @@ import android.content.res.Resources;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import aead.AeadSetup;
 import app.delivered.DeliveredFragment;
@@ -20,7 +20,6 @@ import appmodule.ApplicationModule;
 import basic.BasicFragment;
 import binding.BindingAdapters;
 import builder.ViewModelBuilder;
-import checks.CheckUtil;
 import collect.FrozenMap;
 import collect.FrozenSet;
 import collect.HashedFrozenMap;
@@ -33,7 +32,6 @@ import database.BaseDatabase;
 import database.Databases;
 import factory.ViewModelFactories;
 import hash.HashMixer;
-import javax.inject.Provider;
 import keysets.KeysetManager;
 import preconditions.IndexChecks;
 import primitives.AeadCipher;
@@ -77,6 +75,9 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.crypto.KeyGenerator;
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide object graph. It holds one provider per app-wide binding, and every nested
@@ -403,8 +404,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             // Both dependencies come from application-level providers, not from this scope.
             NotificationController notificationController = viewModelComponentImpl.applicationComponent.notificationControllerProvider.get();
             IconDao dao = viewModelComponentImpl.applicationComponent.daoProvider.get();
-            CheckUtil.requireNonNullParameter(notificationController, "notificationController");
-            CheckUtil.requireNonNullParameter(dao, "dao");
+            Intrinsics.checkNotNullParameter(notificationController, "notificationController");
+            Intrinsics.checkNotNullParameter(dao, "dao");
             return (T) new NotificationScheduler(notificationController, dao);
           }
 
@@ -712,14 +713,14 @@ public final class ApplicationComponent extends ApplicationComponentBase {
           case 0: { // app.di.SettingsModel 
             AppPrefs sharedPreps = applicationComponent.preferenceStoreProvider.get();
             Resources resources = applicationComponent.resourcesProvider.get();
-            CheckUtil.requireNonNullParameter(sharedPreps, "sharedPreps");
-            CheckUtil.requireNonNullParameter(resources, "resources");
+            Intrinsics.checkNotNullParameter(sharedPreps, "sharedPreps");
+            Intrinsics.checkNotNullParameter(resources, "resources");
             return (T) new SettingsModel(sharedPreps, resources);
           }
 
           case 1: { // app.di.AppPrefs 
             SharedPreferences preferences = applicationComponent.sharedPreferencesProvider.get();
-            CheckUtil.requireNonNullParameter(preferences, "sharedPreferences");
+            Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
             return (T) new AppPrefs(preferences);
           }
 
@@ -824,7 +825,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
           case 3: { // android.content.res.Resources 
             Resources resources = ModuleContexts.of(applicationComponent.applicationModule).getResources();
-            CheckUtil.requireNonNullValue(resources, "context.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
             return (T) resources;
           }
 
@@ -832,7 +833,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             // IconDao and MyNotificationDao (case 7) both come from databaseProvider, so they
             // share one AppDatabase.
             AppDatabase database = applicationComponent.databaseProvider.get();
-            CheckUtil.requireNonNullParameter(database, "db");
+            Intrinsics.checkNotNullParameter(database, "db");
             IconDao dao = database.iconDao();
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
             return (T) dao;
@@ -854,7 +855,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
           case 7: { // app.items.MyNotificationDao 
             AppDatabase database = applicationComponent.databaseProvider.get();
-            CheckUtil.requireNonNullParameter(database, "db");
+            Intrinsics.checkNotNullParameter(database, "db");
             MyNotificationDao dao = database.myNotificationDao();
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
             return (T) dao;

@@ -1,10 +1,9 @@
 package app.di;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
-
-import dagger.hilt.internal.GeneratedComponent;
 
 /** Base of ApplicationComponent: the application-level entry points Hilt's managers and the app look up. */
 public abstract class ApplicationComponentBase implements ApplicationInjector, NotificationPublisherInjector,

@@ -12,9 +12,9 @@ import com.bribevia.funpush.ui.icon.IconFragment;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 import com.bribevia.funpush.ui.personal.PersonalFragment;
 
-import factory.ViewModelFactories;
-
 import dagger.hilt.internal.GeneratedComponent;
+
+import factory.ViewModelFactories;
 
 import simple.SimpleFragment;
 

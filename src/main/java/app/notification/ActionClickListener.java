@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 import com.bribevia.funpush.ui.success.SuccessActivity;
 
-import checks.CheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,13 +23,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 NotificationFragment fragment = (NotificationFragment) this.target;
                 int initialState = NotificationFragment.INITIAL_STATE;
-                CheckUtil.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.getViewModel().imageUri.setValue(null);
                 break;
             default:
                 ComponentActivity activity = (SuccessActivity) this.target;
                 int defaultRequest = SuccessActivity.DEFAULT_REQUEST;
-                CheckUtil.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }

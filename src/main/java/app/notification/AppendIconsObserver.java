@@ -5,8 +5,9 @@ import com.bribevia.funpush.ui.notification.NotificationFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.CheckUtil;
 import collections.ListUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppendIconsObserver implements androidx.lifecycle.Observer {
 	public final ArrayList list;
@@ -23,8 +24,8 @@ public final class AppendIconsObserver implements androidx.lifecycle.Observer {
 		final NotificationFragment fragment = this.fragment;
 		final List icons = (List) it;
 		final int initialState = NotificationFragment.INITIAL_STATE;
-		CheckUtil.checkParameter(list, "");
-		CheckUtil.checkParameter(fragment, "");
+		Intrinsics.checkNotNullParameter(list, "");
+		Intrinsics.checkNotNullParameter(fragment, "");
 		list.addAll(icons);
 		fragment.updateIconList(ListUtils.toList(list));
 	}

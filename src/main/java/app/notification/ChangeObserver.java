@@ -3,20 +3,21 @@ package app.notification;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
-
 import adrequests.AdRequestData;
 import app.databinding.NotificationFormBinding;
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 import com.bribevia.funpush.ui.splash.SplashActivity;
 
-import checks.CheckUtil;
+import androidx.lifecycle.Observer;
+
 import interstitial.FullScreenAd;
 import logging.Logger;
 import splash.AdLoadListener;
 import splash.AdScreenListener;
 import splash.SplashState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeObserver implements Observer {
     public final int kind;
@@ -33,14 +34,14 @@ public final class ChangeObserver implements Observer {
                 NotificationFragment fragment = (NotificationFragment) this.target;
                 Uri uri = (Uri) value;
                 int initialState = NotificationFragment.INITIAL_STATE;
-                CheckUtil.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 com.bumptech.glide.b_2.c(fragment.getContext())
                     .g(fragment)
                         .k()
                         .y(uri)
                         .x(((NotificationFormBinding) fragment.getBinding()).statusImage);
                 View deleteButton = ((NotificationFormBinding) fragment.getBinding()).titleText;
-                CheckUtil.checkValue(deleteButton, "binding.btnDelete");
+                Intrinsics.checkNotNullExpressionValue(deleteButton, "binding.btnDelete");
                 int visibility;
                 if (uri == null) {
                     visibility = 8;
@@ -53,7 +54,7 @@ public final class ChangeObserver implements Observer {
                 SplashActivity activity = (SplashActivity) this.target;
                 SplashState state = (SplashState) value;
                 int defaultRequest = SplashActivity.DEFAULT_REQUEST;
-                CheckUtil.checkParameter(activity, "");
+                Intrinsics.checkNotNullParameter(activity, "");
                 switch (state == null ? -1 : SplashActivity.a_2.$SwitchMap$yb$h_2[state.ordinal()]) {
                     case 1:
                         activity.navigateNext();

@@ -2,7 +2,7 @@ package app.notification;
 
 import java.util.concurrent.TimeUnit;
 
-import checks.CheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delay of a number of time units, with a checked flag.
@@ -17,7 +17,7 @@ public final class Delay {
 	public boolean checked;
 
 	public Delay(final int time, final TimeUnit type, final boolean checked, final int defaultsMask) {
-		CheckUtil.checkParameter(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		// A set 4 bit in the mask means checked takes its default, false.
 		final boolean checkedValue = (defaultsMask & 4) != 0 ? false : checked;
 		this.time = time;
@@ -26,7 +26,7 @@ public final class Delay {
 	}
 
 	public Delay(final int time, final TimeUnit type, final boolean checked) {
-		CheckUtil.checkParameter(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.time = time;
 		this.type = type;
 		this.checked = checked;

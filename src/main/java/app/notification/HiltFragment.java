@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseBindingFragment;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
 import conditions.Conditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.ViewModelFactories;
 
 /**

@@ -14,10 +14,10 @@ import app.delivered.DiffCallback;
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.Icon;
 
-import checks.CheckUtil;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, RecyclerView.ViewHolder> {
     public final kotlin.jvm.functions.Function2 onItemClick;
@@ -55,11 +55,11 @@ public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, Re
 
     @Override
     public void h(RecyclerView.ViewHolder holder, int position) {
-        CheckUtil.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof IconViewHolder) {
             IconViewHolder it = (IconViewHolder) holder;
             Object item = c.f.get(position);
-            CheckUtil.checkValue(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             Icon icon = (Icon) item;
             IconBinding binding = it.binding;
             binding.getRoot().setOnClickListener((View.OnClickListener)(new ItemClickListener(this, it)));
@@ -68,7 +68,7 @@ public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, Re
         } else if (holder instanceof CropIconViewHolder) {
             CropIconViewHolder cropHolder = (CropIconViewHolder)holder;
             Object item = c.f.get(position);
-            CheckUtil.checkValue(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             Icon icon = (Icon)item;
             EmptyBinding binding = cropHolder.binding;
             binding.getRoot().setOnClickListener((View.OnClickListener)(new PermissionClickListener(this, 0)));
@@ -78,15 +78,15 @@ public final class IconAdapter extends androidx.recyclerview.widget.w_2<Icon, Re
 
     @Override
     public RecyclerView.ViewHolder i(ViewGroup parent, int viewType) {
-        CheckUtil.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             IconBinding inflated = (IconBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_icon, parent, false, null);
-            CheckUtil.checkValue(inflated, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
             IconBinding it = inflated;
             return new IconViewHolder(it);
         } else {
             EmptyBinding inflated = (EmptyBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_crop_icon, parent, false, null);
-            CheckUtil.checkValue(inflated, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n               …      false\n            )");
             EmptyBinding it = inflated;
             return new CropIconViewHolder(it);
         }

@@ -12,9 +12,10 @@ import com.bribevia.funpush.ui.notification.NotificationViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.CheckUtil;
 import collections.ListUtils;
 import observers.OneShotObserver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconListObserver implements androidx.lifecycle.Observer {
 	public final NotificationFragment fragment;
@@ -31,11 +32,11 @@ public final class IconListObserver implements androidx.lifecycle.Observer {
 		final NotificationViewModel viewModel = this.viewModel;
 		final List icons = (List) it;
 		final int initialState = NotificationFragment.INITIAL_STATE;
-		CheckUtil.checkParameter(fragment, "");
-		CheckUtil.checkParameter(viewModel, "$this_apply");
+		Intrinsics.checkNotNullParameter(fragment, "");
+		Intrinsics.checkNotNullParameter(viewModel, "$this_apply");
 		final ArrayList list = new ArrayList();
 		list.add((Icon) fragment.getDefaultIcon());
-		CheckUtil.checkValue(icons, "");
+		Intrinsics.checkNotNullExpressionValue(icons, "");
 		if (!icons.isEmpty()) {
 			list.addAll(icons);
 			fragment.updateIconList(ListUtils.toList(list));
@@ -44,7 +45,7 @@ public final class IconListObserver implements androidx.lifecycle.Observer {
 					((MyNotificationDao) viewModel.settings.dao).getLatest(10), null, 0L, 3
 			);
 			final LifecycleOwner owner = fragment.getViewLifecycleOwner();
-			CheckUtil.checkValue(owner, "viewLifecycleOwner");
+			Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
 			final AppendIconsObserver appendObserver = new AppendIconsObserver(list, fragment);
 			data.observe(owner, new OneShotObserver(appendObserver, data));
 		}

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.CheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final IconAdapter adapter;
@@ -18,9 +18,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IconAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
-        CheckUtil.checkParameter(adapter, "");
-        CheckUtil.checkParameter(holder, "");
-        CheckUtil.checkValue(view, "");
+        Intrinsics.checkNotNullParameter(adapter, "");
+        Intrinsics.checkNotNullParameter(holder, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         adapter.onItemClick.invoke(view, holder.getBindingAdapterPosition());
     }
 }

@@ -6,11 +6,10 @@ import android.provider.Settings;
 
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
-import checks.CheckUtil;
-
 import dialogs.MessageDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +26,7 @@ public final class OpenSettingsAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CheckUtil.checkNotNullParameter((MessageDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((MessageDialog) obj, "it");
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
         fragment.startActivity(intent);

@@ -8,10 +8,11 @@ import androidx.fragment.app.Fragment;
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
-import checks.CheckUtil;
 import dialogs.MessageDialog;
 import permissions.PermissionUtil;
+
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 IconAdapter adapter = (IconAdapter) this.target;
-                CheckUtil.checkParameter(adapter, "");
+                Intrinsics.checkNotNullParameter(adapter, "");
 
                 adapter.onEmpty.invoke();
                 break;
@@ -34,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 NotificationFragment fragment = (NotificationFragment) this.target;
 
                 int initialState = NotificationFragment.INITIAL_STATE;
-                CheckUtil.checkParameter(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
                 if (PermissionUtil.checkSelfPermission(fragment.requireContext(), fragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     fragment.cropLauncher.launch(Unit.INSTANCE, null);

@@ -14,9 +14,10 @@ import java.util.concurrent.TimeUnit;
 import app.databinding.NotificationFormBinding;
 import async.CoroutineLauncher;
 import enums.EnumOrdinals;
-import kotlin.NoWhenBranchMatchedException;
 import scopes.ViewModelScopes;
 import store.BindingAdapters;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Checks the form and schedules the notification. The checks run in this order: icon, then app

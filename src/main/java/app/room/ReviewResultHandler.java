@@ -3,6 +3,8 @@ package app.room;
 import com.google.android.play.core.review.ReviewInfo;
 import com.bribevia.funpush.ui.personal.PersonalFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves two roles: for review callbacks owner must be a PersonalFragment, for apply it must be
  * the SQL text. Using the wrong role throws ClassCastException.
@@ -14,8 +16,8 @@ public final class ReviewResultHandler implements androidx.arch.core.util.Functi
     public final void onComplete(playcore.ReviewTask it) {
         PersonalFragment fragment = (PersonalFragment) owner;
         int defaultIndex = PersonalFragment.defaultIndex;
-        intrinsics.CheckUtil.checkParameter(fragment, "this$0");
-        intrinsics.CheckUtil.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The fragment's reviewInfo is set only on success. A failure only logs and leaves any
         // earlier value in place.
         if (it.isSuccessful()) {

@@ -2,6 +2,8 @@ package app.room;
 
 import com.bribevia.funpush.ui.personal.PersonalFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless, so both shared instances behave the same. onComplete ignores the task after the
  * parameter check, and apply returns queryInfo.
@@ -14,7 +16,7 @@ public final class TaskResultIgnorer implements androidx.arch.core.util.Function
     @Override
     public final void onComplete(playcore.ReviewTask it) {
         int defaultIndex = PersonalFragment.defaultIndex;
-        intrinsics.CheckUtil.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override

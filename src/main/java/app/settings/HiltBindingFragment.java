@@ -11,11 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bribevia.funpush.ui.personal.PersonalFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.base.BaseBindingFragment;
 

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.graphics.drawable.Drawable;
 
-import checks.CheckUtil;
-
 import enums.EnumSupport;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingItem {
     public int action;
@@ -52,22 +52,22 @@ public final class SettingItem {
         if (this.type != settingItem.type) {
             return false;
         }
-        if (!CheckUtil.areEqual(this.titleRes, settingItem.titleRes)) {
+        if (!Intrinsics.areEqual(this.titleRes, settingItem.titleRes)) {
             return false;
         }
-        if (!CheckUtil.areEqual(this.contentRes, settingItem.contentRes)) {
+        if (!Intrinsics.areEqual(this.contentRes, settingItem.contentRes)) {
             return false;
         }
-        if (!CheckUtil.areEqual(this.value, settingItem.value)) {
+        if (!Intrinsics.areEqual(this.value, settingItem.value)) {
             return false;
         }
-        if (!CheckUtil.areEqual(this.valueRes, settingItem.valueRes)) {
+        if (!Intrinsics.areEqual(this.valueRes, settingItem.valueRes)) {
             return false;
         }
-        if (!CheckUtil.areEqual(this.valueString, settingItem.valueString)) {
+        if (!Intrinsics.areEqual(this.valueString, settingItem.valueString)) {
             return false;
         }
-        if (!CheckUtil.areEqual(this.iconRes, settingItem.iconRes)) {
+        if (!Intrinsics.areEqual(this.iconRes, settingItem.iconRes)) {
             return false;
         }
         return true;

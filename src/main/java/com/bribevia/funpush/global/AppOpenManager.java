@@ -9,8 +9,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import checks.CheckUtil;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;

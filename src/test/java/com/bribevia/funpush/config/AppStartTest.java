@@ -1,5 +1,7 @@
 package com.bribevia.funpush.config;
 
+import javax.inject.Provider;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -23,8 +25,6 @@ import com.bribevia.funpush.global.MyApplication;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
 import com.google.firebase.remoteconfig.internal.a_2;
-
-import javax.inject.Provider;
 
 import java.io.File;
 import java.io.StringReader;

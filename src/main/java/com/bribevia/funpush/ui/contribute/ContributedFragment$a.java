@@ -3,7 +3,6 @@ package com.bribevia.funpush.ui.contribute;
 import base.AnimationAdapter;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,18 +3,16 @@ package com.bribevia.funpush.ui.contribute;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import base.AnimationAdapter;
 import base.BaseFragment;
 import base.ContributionObserver;
 
-import checks.CheckUtil;
-
 import databinding.FragmentContributedBinding;
-
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
 import kotlin.jvm.internal.Reflection;
 
 import views.ViewUtil;
@@ -28,8 +26,8 @@ public final class ContributedFragment extends BaseFragment {
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
         ContributedFragment$b ownerProducer = new ContributedFragment$b(this);
-        viewModel = CheckUtil.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContributionViewModel.class),
-                new ContributedFragment$c(ownerProducer), new ContributedFragment$d(ownerProducer, this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContributionViewModel.class),
+                new ContributedFragment$c(ownerProducer), this::getDefaultViewModelCreationExtras, new ContributedFragment$d(ownerProducer, this));
         // Built on first use and then reused, so every resume attaches the same adapter instance.
         adapter = LazyKt.lazy(ContributedFragment$a.INSTANCE);
     }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.CropImageBinding;
 
-import checks.CheckUtil;
-
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.h_2;
 import com.bumptech.glide.i_2;
@@ -23,6 +21,8 @@ import cropbase.BaseActivity;
 import cropbase.CropClickListener;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the image passed as the intent's data URI in a square crop frame, with a click handler on
@@ -41,14 +41,14 @@ public final class CropImageActivity extends BaseActivity {
         int layoutMarker = CropImageBinding.NONE;
         CropImageBinding inflated = (CropImageBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_crop_image,
                 null, false, null);
-        CheckUtil.checkNotNullValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         binding = inflated;
         setContentView(inflated.getRoot());
         CropImageBinding cropBinding = binding;
         // binding was assigned just above, so this branch throws rather than going on with a null
         // binding; the trailing throw ends the branch for the compiler.
         if (cropBinding == null) {
-            CheckUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Intent intent = getIntent();

@@ -3,22 +3,21 @@ package com.bribevia.funpush.ui.history;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.TabPagerBinding;
 
-import checks.CheckUtil;
-
 import com.google.android.material.tabs.TabLayout;
-
-import kotlin.Lazy;
 
 import historybase.BaseFragment;
 import historybase.HistoryPagerAdapter;
 
-import kotlin.jvm.internal.Reflection;
-
 import app.room.RemoteConfigFetchListener;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts a tab layout whose tabs follow a ViewPager2 paged by HistoryPagerAdapter.
@@ -29,7 +28,7 @@ public final class HistoryFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        CheckUtil.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TabPagerBinding binding = (TabPagerBinding) getBinding();
         // The adapter must be set before the mediator is attached, because the check below rejects
         // a pager with no adapter.
@@ -53,8 +52,8 @@ public final class HistoryFragment extends BaseFragment {
      */
     public HistoryFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        viewModel = CheckUtil.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
-                new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(ownerProducer, this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bribevia.funpush.ui.history;
 
-import checks.CheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.Repositories;
 
@@ -12,7 +12,7 @@ public final class HistoryViewModel extends BaseViewModel {
     public HistoryViewModel(Repositories repos) {
         super();
         // repos must be non-null; a null argument fails this check and throws.
-        CheckUtil.checkNotNullParameter(repos, "repos");
+        Intrinsics.checkNotNullParameter(repos, "repos");
         this.repos = repos;
     }
 }

@@ -4,10 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import checks.CheckUtil;
-
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,7 +35,7 @@ public final class ViewModelFactoryProducer extends Lambda implements Function0 
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }
-        CheckUtil.checkNotNullValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
         return factory;
     }
 

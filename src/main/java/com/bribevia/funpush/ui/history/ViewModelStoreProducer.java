@@ -3,10 +3,8 @@ package com.bribevia.funpush.ui.history;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.CheckUtil;
-
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
@@ -17,7 +15,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
         // The owner must implement n0_2 or the cast throws ClassCastException; a null store fails
         // the check below.
         ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        CheckUtil.checkNotNullValue(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 

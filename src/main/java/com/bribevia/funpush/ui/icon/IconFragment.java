@@ -3,24 +3,22 @@ package com.bribevia.funpush.ui.icon;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import app.databinding.ListBinding2;
 
-import checks.CheckUtil;
-
-import kotlin.Lazy;
-
 import app.items.MyNotificationDao;
-
-import kotlin.jvm.functions.Function0;
 
 import iconbase.BaseIconFragment;
 import iconbase.IconObserver;
 import app.icon.NotificationListAdapter;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Lambda;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import livedata.LiveDataAdapters;
 
@@ -37,7 +35,7 @@ public final class IconFragment extends BaseIconFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        CheckUtil.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Turns the DAO's getAll result into LiveData; IconObserver receives each emitted list.
         LiveDataAdapters.toLiveData(
                 ((MyNotificationDao) ((IconViewModel) viewModel.getValue()).repository.notifications).getAll(), null,
@@ -51,8 +49,8 @@ public final class IconFragment extends BaseIconFragment {
 
     public IconFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this);
-        viewModel = CheckUtil.viewModelLazy(this, Reflection.getOrCreateKotlinClass(IconViewModel.class),
-                new ViewModelStoreProducer(ownerProducer), new ViewModelFactoryProducer(ownerProducer, this));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IconViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(ownerProducer, this));
         // The adapter is built on first use; its toggle handler resolves the view model only when
         // a toggle fires, not when the adapter is made.
         final class AdapterFactory extends Lambda implements Function0 {

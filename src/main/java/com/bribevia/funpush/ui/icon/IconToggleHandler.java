@@ -1,17 +1,14 @@
 package com.bribevia.funpush.ui.icon;
 
-import checks.CheckUtil;
-
-import kotlin.Unit;
-
 import dispatchers.DispatcherSet;
-
-import kotlin.jvm.functions.Function2;
 
 import app.icon.SetFavouriteContinuation;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import launching.CoroutineLauncher;
@@ -29,7 +26,7 @@ public final class IconToggleHandler extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         String iconId = (String) o;
         boolean favourite = (Boolean) o1;
-        CheckUtil.checkNotNullParameter(iconId, "iconId");
+        Intrinsics.checkNotNullParameter(iconId, "iconId");
         IconViewModel viewModel = (IconViewModel) fragment.viewModel.getValue();
         Objects.requireNonNull(viewModel);
         // Update the favourite flag on the IO dispatcher.

@@ -3,7 +3,7 @@ package com.bribevia.funpush.ui.main;
 import ads.AdEventListener;
 import ads.AdLoadError;
 
-import checks.CheckUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -13,11 +13,11 @@ import logging.Logger;
 public final class BannerAdListener extends AdEventListener {
     @Override
     public void onAdFailedToLoad(AdLoadError adError) {
-        CheckUtil.checkNotNullParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Logger.Tree tree = Logger.TREE;
         tree.tag("Admob");
         // The error message is appended to the prefix; adError itself must be non-null.
-        tree.log(CheckUtil.concat("Banner ad error ", adError.message));
+        tree.log(Intrinsics.stringPlus("Banner ad error ", adError.message));
     }
 
     @Override

@@ -1,13 +1,10 @@
 package com.bribevia.funpush.ui.main;
 
-import checks.CheckUtil;
-
-import kotlin.Unit;
-
 import dialogs.QuickDialog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +16,7 @@ public final class DialogDismissCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        CheckUtil.checkNotNullParameter((QuickDialog) o, "it");
+        Intrinsics.checkNotNullParameter((QuickDialog) o, "it");
         return Unit.INSTANCE;
     }
 

@@ -11,21 +11,17 @@ import ads.AdsRequest;
 
 import app.databinding.AdBottomBinding;
 
-import checks.CheckUtil;
-
 import compat.ActivityCompatHelper;
-
-import kotlin.Lazy;
-import kotlin.Unit;
 
 import dialogs.QuickDialog;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mainbase.BaseActivity;
 import mainbase.BottomNavListener;
@@ -67,7 +63,7 @@ public final class MainActivity extends BaseActivity {
         Object noController = null;
         AdBottomBinding inflated = (AdBottomBinding) DataBindingUtil.inflate(layoutInflater,
                 com.bribevia.funpush.R.layout.activity_main, null, false, component);
-        CheckUtil.checkNotNullValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
         binding = inflated;
         setContentView(inflated.getRoot());
         // The request is built every time but loaded only when ads are enabled.
@@ -79,7 +75,7 @@ public final class MainActivity extends BaseActivity {
         if (sdkInt >= 31) {
             AppPrefs prefs = sharedPreps;
             if (prefs == null) {
-                CheckUtil.throwUninitialized("sharedPreps");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreps");
                 throw null;
             }
             // A missing key reads as false, so a fresh install sees the warning.
@@ -94,10 +90,10 @@ public final class MainActivity extends BaseActivity {
                 final class DoNotShowAgainCallback extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object it) {
-                        CheckUtil.checkNotNullParameter((QuickDialog) it, "it");
+                        Intrinsics.checkNotNullParameter((QuickDialog) it, "it");
                         AppPrefs currentPrefs = MainActivity.this.sharedPreps;
                         if (currentPrefs == null) {
-                            CheckUtil.throwUninitialized("sharedPreps");
+                            Intrinsics.throwUninitializedPropertyAccessException("sharedPreps");
                             throw null;
                         }
                         // apply() writes the preference in the background, not before the callback
@@ -117,14 +113,14 @@ public final class MainActivity extends BaseActivity {
         }
         AdBottomBinding mainBinding = binding;
         if (mainBinding == null) {
-            CheckUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The first read runs AdsEnabledProducer, so appConfig must be set by now or it throws. A
         // null showAd throws NullPointerException on unboxing.
         if ((Boolean) adsEnabled.getValue()) {
             View adView = mainBinding.adView;
-            CheckUtil.checkNotNullValue(adView, "adView");
+            Intrinsics.checkNotNullExpressionValue(adView, "adView");
             // 0 is View.VISIBLE; the other branch uses 8, View.GONE, so the hidden banner takes no
             // layout space.
             adView.setVisibility(0);
@@ -132,7 +128,7 @@ public final class MainActivity extends BaseActivity {
             mainBinding.adView.a(adRequest);
         } else {
             View adView = mainBinding.adView;
-            CheckUtil.checkNotNullValue(adView, "adView");
+            Intrinsics.checkNotNullExpressionValue(adView, "adView");
             adView.setVisibility(8);
         }
         int compatCode = ActivityCompatHelper.DEFAULT_CODE;
@@ -147,7 +143,7 @@ public final class MainActivity extends BaseActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        CheckUtil.checkNotNullValue(contentFrame, "requireViewById<View>(activity, viewId)");
+        Intrinsics.checkNotNullExpressionValue(contentFrame, "requireViewById<View>(activity, viewId)");
         // Walk up the view parents to find the first attached NavController.
         ValueSequence parents = SequenceBuilders.generate(contentFrame, ParentViewStep.INSTANCE);
         ViewNavControllerLookup lookup = ViewNavControllerLookup.INSTANCE;
@@ -185,7 +181,7 @@ public final class MainActivity extends BaseActivity {
             public Object invoke() {
                 SettingsModel config = MainActivity.this.appConfig;
                 if (config == null) {
-                    CheckUtil.throwUninitialized("appConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                     throw null;
                 }
                 return config.showAd;

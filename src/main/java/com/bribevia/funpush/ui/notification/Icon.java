@@ -2,10 +2,10 @@ package com.bribevia.funpush.ui.notification;
 
 import androidx.annotation.Keep;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import store.AutoTimestamp;
 import store.DocumentKey;
-
-import util.CheckUtil;
 
 import java.util.Date;
 
@@ -44,7 +44,7 @@ public final class Icon {
     public final String getDocumentId() {
         String documentId = this.documentId;
         if (documentId == null) {
-            CheckUtil.throwUninitialized("documentId");
+            Intrinsics.throwUninitializedPropertyAccessException("documentId");
             throw null;
         }
         return documentId;
@@ -75,7 +75,7 @@ public final class Icon {
      * another.
      */
     public final void setDocumentId(String value) {
-        CheckUtil.checkParam(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.documentId = value;
     }
 

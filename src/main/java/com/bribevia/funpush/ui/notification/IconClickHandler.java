@@ -5,13 +5,10 @@ import android.widget.EditText;
 
 import app.databinding.NotificationFormBinding;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
-
-import util.CheckUtil;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when an icon in the list is clicked: loads its image into the avatar and remembers it as
@@ -30,7 +27,7 @@ public final class IconClickHandler extends Lambda implements Function2 {
         View view = (View) noName;
         int index = ((Number) value).intValue();
 
-        CheckUtil.checkParam(view, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_0");
         fragment.processing = false;
         // index must be valid for the adapter's current list, otherwise get throws.
         Icon icon = (Icon) fragment.getAdapter().differ.currentItems.get(index);

@@ -21,16 +21,15 @@ import core.QueryTarget;
 
 import exec.ExecutorHolder;
 
-import kotlin.jvm.functions.Function0;
-
 import helpers.Common;
 
-import kotlin.jvm.internal.Lambda;
+import app.room.DocumentsErrorLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import app.room.DocumentsErrorLogger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import model.PathParser;
 
@@ -49,8 +48,6 @@ import store.TaskSnapshotListener;
 import tasks.MainThread;
 import tasks.PendingResult;
 import tasks.ResultSource;
-
-import util.CheckUtil;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -73,7 +70,7 @@ public final class NotificationViewModel extends BaseViewModel {
      */
     public NotificationViewModel(NotificationRepository notificationRepos, SettingsStore settings) {
         super();
-        CheckUtil.checkParam(notificationRepos, "notificationRepos");
+        Intrinsics.checkNotNullParameter(notificationRepos, "notificationRepos");
 
         this.repository = notificationRepos;
         this.settings = settings;

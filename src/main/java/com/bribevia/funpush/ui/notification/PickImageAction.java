@@ -1,10 +1,8 @@
 package com.bribevia.funpush.ui.notification;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PickImageAction extends Lambda implements Function0 {
     public final NotificationFragment fragment;

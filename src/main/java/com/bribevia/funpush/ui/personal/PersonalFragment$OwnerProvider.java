@@ -3,7 +3,6 @@ package com.bribevia.funpush.ui.personal;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,10 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import util.CheckUtil;
 
 public final class PersonalFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -39,7 +37,7 @@ public final class PersonalFragment$ViewModelFactoryProvider extends Lambda impl
             factory = fragment.getDefaultViewModelProviderFactory();
         }
 
-        CheckUtil.checkValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(ownerProducer() as? Has\u2026tViewModelProviderFactory");
 
         return factory;
     }

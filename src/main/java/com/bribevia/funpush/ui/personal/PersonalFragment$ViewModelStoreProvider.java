@@ -4,10 +4,8 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import util.CheckUtil;
 
 public final class PersonalFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
@@ -23,7 +21,7 @@ public final class PersonalFragment$ViewModelStoreProvider extends Lambda implem
     @Override
     public Object invoke() {
         ViewModelStore m = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
-        CheckUtil.checkValue(m, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(m, "ownerProducer().viewModelStore");
 
         return m;
     }

@@ -5,23 +5,23 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.bribevia.funpush.R;
 
 import app.databinding.AdapterListBinding;
 
-import kotlin.jvm.functions.Function0;
-
 import helpers.Common;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import app.room.ReviewResultHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-
-import app.room.ReviewResultHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import playtasks.ReviewTask;
 
@@ -32,8 +32,6 @@ import review.ReviewFlowManager;
 import app.settings.HiltBindingFragment;
 import app.settings.SettingAdapter;
 import app.settings.ThemeListObserver;
-
-import util.CheckUtil;
 
 import viewutil.ViewTweaks;
 
@@ -73,7 +71,7 @@ public final class PersonalFragment extends HiltBindingFragment {
             } else {
                 ThemeData that = (ThemeData) other;
 
-                if (!CheckUtil.areEqual(this.text, that.text)) {
+                if (!Intrinsics.areEqual(this.text, that.text)) {
                     return false;
                 } else {
                     return this.value == that.value;
@@ -96,7 +94,7 @@ public final class PersonalFragment extends HiltBindingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        CheckUtil.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((PersonalViewModel) viewModel.getValue())
                 .themes
                 .observe(getViewLifecycleOwner(), new ThemeListObserver(this));
@@ -105,7 +103,7 @@ public final class PersonalFragment extends HiltBindingFragment {
         // the task completes.
         ReviewTask flow = ((ReviewFlowManager) reviewManager.getValue())
                 .requestReviewFlow();
-        CheckUtil.checkValue(flow, "manager.requestReviewFlow()");
+        Intrinsics.checkNotNullExpressionValue(flow, "manager.requestReviewFlow()");
 
         flow.addCompleteListener(new ReviewResultHandler(this));
     }
@@ -121,10 +119,11 @@ public final class PersonalFragment extends HiltBindingFragment {
 
         // The owner producer returns this fragment, so the ViewModel is scoped to the fragment and
         // not to its activity.
-        viewModel = CheckUtil.viewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PersonalViewModel.class),
                 new PersonalFragment$ViewModelStoreProvider(ownerProducer),
+                this::getDefaultViewModelCreationExtras,
                 new PersonalFragment$ViewModelFactoryProvider(ownerProducer, this));
 
         final class ReviewManagerProducer extends Lambda implements Function0 {
@@ -171,14 +170,14 @@ public final class PersonalFragment extends HiltBindingFragment {
 
                 PersonalFragment fragment = PersonalFragment.this;
                 String label = fragment.getString(R.string.light);
-                CheckUtil.checkValue(label, "getString(R.string.light)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.light)");
                 ThemeData data = new ThemeData(
                         label,
                         AppCompatDelegate.MODE_NIGHT_NO);
 
                 options.add(data);
                 label = fragment.getString(R.string.dark);
-                CheckUtil.checkValue(label, "getString(R.string.dark)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.dark)");
                 data = new ThemeData(
                         label,
                         AppCompatDelegate.MODE_NIGHT_YES);
@@ -186,7 +185,7 @@ public final class PersonalFragment extends HiltBindingFragment {
                 options.add(data);
 
                 label = fragment.getString(R.string.auto);
-                CheckUtil.checkValue(label, "getString(R.string.auto)");
+                Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.auto)");
                 data = new ThemeData(
                         label,
                         AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

@@ -8,9 +8,9 @@ import app.di.SettingsModel;
 
 import app.settings.SettingItem;
 
-import util.CheckUtil;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalViewModel extends BaseViewModel {
     public final MutableLiveData<List<SettingItem>> themes;
@@ -22,7 +22,7 @@ public final class PersonalViewModel extends BaseViewModel {
      */
     public PersonalViewModel(SettingsModel appConfig) {
         super();
-        CheckUtil.checkParam(appConfig, "appConfig");
+        Intrinsics.checkNotNullParameter(appConfig, "appConfig");
         this.appConfig = appConfig;
         this.themes = new MutableLiveData<>();
         this.themes.setValue(appConfig.items);
