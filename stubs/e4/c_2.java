@@ -13,7 +13,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static <R> nd.b_2<R> q(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
+    public static <R> Flow<R> q(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
         Flow<R> flow = CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
         return flow::collect;
     }

@@ -14,9 +14,9 @@ import app.ui.base.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import hiltfactories.FragmentFactories;
-import tasks.Utils;
 
 /**
  * Hilt base fragment. It builds the fragment component lazily, wraps the context so inflated views
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
         } else {
             z = false;
         }
-        Utils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }

@@ -2,6 +2,8 @@ package app.delivered;
 
 import androidx.lifecycle.ViewModelKt;
 
+import async.CoroutineLauncher;
+
 import com.bribevia.funpush.ui.history.HistoryViewModel;
 
 import dialogs.DialogBuilder;
@@ -10,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import tasks.Utils;
 
 import java.util.Objects;
 
@@ -31,7 +32,7 @@ public final class ClearHistoryAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((DialogBuilder) obj, "it");
         HistoryViewModel access$getViewModel = (HistoryViewModel) this.this$0.viewModel$delegate.getValue();
         Objects.requireNonNull(access$getViewModel);
-        Utils.launch$default(ViewModelKt.getViewModelScope(access$getViewModel), null, 0, new ClearHistorySuspend(access$getViewModel, null), 3, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(access$getViewModel), null, 0, new ClearHistorySuspend(access$getViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.delivered;
 
 import androidx.lifecycle.ViewModelKt;
 
+import async.CoroutineLauncher;
+
 import com.bribevia.funpush.ui.history.HistoryViewModel;
 
 import java.util.Objects;
@@ -10,7 +12,6 @@ import historyjobs.DeleteHistorySuspend;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import tasks.Utils;
 
 /**
  * Swipe-to-delete action. It receives the swiped adapter position and deletes the history row with
@@ -35,7 +36,7 @@ public final class DeleteItemAction extends Lambda implements Function1 {
             HistoryViewModel access$getViewModel = (HistoryViewModel) this.this$0.viewModel$delegate.getValue();
             long longValue = l.longValue();
             Objects.requireNonNull(access$getViewModel);
-            Utils.launch$default(ViewModelKt.getViewModelScope(access$getViewModel), null, 0, new DeleteHistorySuspend(access$getViewModel, longValue, null), 3, null);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(access$getViewModel), null, 0, new DeleteHistorySuspend(access$getViewModel, longValue, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -10,10 +10,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.items.NotificationItem;
 
-import sc.j_2;
 
 /**
- * Reads return nd.b_2 wrappers. Writes take a continuation as their last argument and return
+ * Reads return Flow wrappers. Writes take a continuation as their last argument and return
  * Object.
  */
 public interface IconDao extends db.b_2<NotificationItem> {

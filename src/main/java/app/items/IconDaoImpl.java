@@ -16,7 +16,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sc.j_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")
 public final class IconDaoImpl implements MyNotificationDao {
@@ -114,7 +115,7 @@ public final class IconDaoImpl implements MyNotificationDao {
 
 
     @Override
-    public nd.b_2<List<Icon>> a() {
+    public Flow<List<Icon>> a() {
         // Newest createTime comes first. The statement is built once outside call() and released
         // only in finalize(), so every call() reuses the same bound statement.
         final u_2 _statement = u_2.m("SELECT * FROM icons ORDER BY createTime DESC", 0);
@@ -194,7 +195,7 @@ public final class IconDaoImpl implements MyNotificationDao {
 
 
     @Override
-    public nd.b_2<List<Icon>> d(boolean favourite) {
+    public Flow<List<Icon>> d(boolean favourite) {
         // favourite = ? never matches a NULL favourite, so such rows appear in neither the true
         // list nor the false list.
         final u_2 _statement = u_2.m("SELECT * FROM icons  WHERE favourite =? ORDER BY createTime DESC", 1);
@@ -367,7 +368,7 @@ public final class IconDaoImpl implements MyNotificationDao {
                     // either way.
                     _stmt.y();
                     IconDaoImpl.this.database.n();
-                    return j_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     IconDaoImpl.this.database.j();
                     w_2 adapter = IconDaoImpl.this.updateAdapter;
@@ -388,7 +389,7 @@ public final class IconDaoImpl implements MyNotificationDao {
     }
 
     @Override
-    public nd.b_2<List<Icon>> m(int limit) {
+    public Flow<List<Icon>> m(int limit) {
         // Newest rows come first, at most limit of them. In SQLite, LIMIT 0 yields no rows and a
         // negative limit means no limit.
         final u_2 _statement = u_2.m("SELECT * FROM icons ORDER BY createTime DESC LIMIT ?", 1);

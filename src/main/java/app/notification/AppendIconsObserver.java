@@ -5,8 +5,7 @@ import com.bribevia.funpush.ui.notification.NotificationFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListUtils;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppendIconsObserver implements androidx.lifecycle.Observer {
@@ -27,6 +26,6 @@ public final class AppendIconsObserver implements androidx.lifecycle.Observer {
 		Intrinsics.checkNotNullParameter(list, "");
 		Intrinsics.checkNotNullParameter(fragment, "");
 		list.addAll(icons);
-		fragment.updateIconList(ListUtils.toList(list));
+		fragment.updateIconList(CollectionsKt.toList(list));
 	}
 }

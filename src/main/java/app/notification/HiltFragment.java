@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.BaseBindingFragment;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 
-import conditions.Conditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import factories.ViewModelFactories;
 
 /**
@@ -51,8 +51,8 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 	public void onAttach(final Activity activity) {
 		super.onAttach(activity);
 		final ContextWrapper wrappedContext = componentContext;
-		Conditions.checkState(
-				wrappedContext == null || dagger.hilt.android.internal.managers.f_2.b(wrappedContext) == activity,
+		Preconditions.checkState(
+				wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained.");
 		initContext();

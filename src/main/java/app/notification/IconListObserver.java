@@ -12,10 +12,10 @@ import com.bribevia.funpush.ui.notification.NotificationViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.ListUtils;
-import observers.OneShotObserver;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import observers.OneShotObserver;
 
 public final class IconListObserver implements androidx.lifecycle.Observer {
 	public final NotificationFragment fragment;
@@ -39,7 +39,7 @@ public final class IconListObserver implements androidx.lifecycle.Observer {
 		Intrinsics.checkNotNullExpressionValue(icons, "");
 		if (!icons.isEmpty()) {
 			list.addAll(icons);
-			fragment.updateIconList(ListUtils.toList(list));
+			fragment.updateIconList(CollectionsKt.toList(list));
 		} else {
 			final LiveData data = BindingAdapters.toLiveData(
 					((MyNotificationDao) viewModel.settings.dao).getLatest(10), null, 0L, 3

@@ -1,5 +1,7 @@
 package app.notification;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.bribevia.funpush.ui.notification.Icon;
 import com.bribevia.funpush.ui.notification.NotificationViewModel;
 
@@ -8,12 +10,12 @@ import java.util.Iterator;
 
 import async.CoroutineLauncher;
 import checks.Assertions;
-import dispatch.CoroutineDispatchers;
-import scopes.ViewModelScopes;
 import store.Document;
 import store.QueryDocument;
 import store.QueryResult;
 import tasks.SuccessListener;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Turns every document from the icon query into an Icon, keeping query order, then stores the list
@@ -43,6 +45,6 @@ public final class IconsLoadedCallback implements SuccessListener {
             list.add((Icon) icon);
         }
         // An empty query still stores an empty list.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(notificationViewModel), CoroutineDispatchers.background, 0, new StoreIconsJob(notificationViewModel, list, null), 2, null);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(notificationViewModel), Dispatchers.getIO(), 0, new StoreIconsJob(notificationViewModel, list, null), 2, null);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 import com.bribevia.funpush.ui.notification.NotificationViewModel;
@@ -14,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 import app.databinding.NotificationFormBinding;
 import async.CoroutineLauncher;
 import enums.EnumOrdinals;
-import scopes.ViewModelScopes;
 import store.BindingAdapters;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -92,7 +93,7 @@ public final class SendNotificationClickListener implements View.OnClickListener
                     ResetFormAction onSent = new ResetFormAction(notificationFragment);
                     // The delay goes in as an int. onSent is handed to the job so the form can be
                     // reset after scheduling.
-                    CoroutineLauncher.launch(ViewModelScopes.getScope(model), null, 0, new ScheduleNotificationJob(model, appName, title, content, icon, (int) delay, onSent, null), 3, null);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new ScheduleNotificationJob(model, appName, title, content, icon, (int) delay, onSent, null), 3, null);
                     return;
                 }
                 messageRes = R.string.error_title_null;

@@ -3,6 +3,8 @@ package app.room;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.room.migration.AutoMigrationSpec;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +12,6 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import migration.AutoMigration;
 import sqlite.SqlOpenHelper;
 
 /**
@@ -23,7 +24,7 @@ public class DatabaseConfiguration {
     public final Context context;
     public final String databaseName;
     public final boolean allowMigrations;
-    public final List<AutoMigration> autoMigrationSpecs;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
     public final Database.MigrationContainer migrationContainer;
     public final boolean multiInstanceInvalidation;
     public final SqlOpenHelper.Factory openHelperFactory;
@@ -33,7 +34,7 @@ public class DatabaseConfiguration {
     public final List<Object> typeConverters;
     public final int version;
 
-    public DatabaseConfiguration(Context context, String databaseName, SqlOpenHelper.Factory openHelperFactory, Database.MigrationContainer migrationContainer, List<Database.Callback> callbacks, boolean allowMainThreadQueries, int version, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMigrations, boolean preventDowngrade, Set set, String path, File file, Callable callable, List<Object> typeConverters, List<AutoMigration> autoMigrationSpecs) {
+    public DatabaseConfiguration(Context context, String databaseName, SqlOpenHelper.Factory openHelperFactory, Database.MigrationContainer migrationContainer, List<Database.Callback> callbacks, boolean allowMainThreadQueries, int version, Executor queryExecutor, Executor transactionExecutor, Intent intent, boolean allowMigrations, boolean preventDowngrade, Set set, String path, File file, Callable callable, List<Object> typeConverters, List<AutoMigrationSpec> autoMigrationSpecs) {
         this.openHelperFactory = openHelperFactory;
         this.context = context;
         this.databaseName = databaseName;

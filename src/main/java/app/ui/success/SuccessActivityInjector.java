@@ -2,11 +2,11 @@ package app.ui.success;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.bribevia.funpush.ui.success.SuccessActivity;
 
-import c.b_2;
-
-public class SuccessActivityInjector implements b_2 {
+public class SuccessActivityInjector implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     public SuccessActivityInjector(HiltBaseActivity activity) {
@@ -14,7 +14,7 @@ public class SuccessActivityInjector implements b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // Inject only once per activity instance.
         if (!activity.injected) {
             activity.injected = true;

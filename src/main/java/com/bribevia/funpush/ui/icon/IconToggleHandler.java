@@ -1,8 +1,11 @@
 package com.bribevia.funpush.ui.icon;
 
-import dispatchers.DispatcherSet;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.icon.SetFavouriteContinuation;
+
+import async.CoroutineLauncher;
 
 import java.util.Objects;
 
@@ -11,9 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.ViewModelScopes;
 
 /**
  * Gets an icon id and the new favourite flag. A null id fails the check, and a null flag throws
@@ -30,7 +32,7 @@ public final class IconToggleHandler extends Lambda implements Function2 {
         IconViewModel viewModel = (IconViewModel) fragment.viewModel.getValue();
         Objects.requireNonNull(viewModel);
         // Update the favourite flag on the IO dispatcher.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), DispatcherSet.io, 0,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                 new SetFavouriteContinuation(viewModel, iconId, favourite, null), 2, null);
         // Returns at once; the favourite update finishes later in the launched coroutine.
         return Unit.INSTANCE;
