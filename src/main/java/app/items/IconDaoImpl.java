@@ -17,6 +17,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")

@@ -25,11 +25,11 @@ public final class ContributedFragment extends BaseFragment {
     public ContributedFragment() {
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        ContributedFragment$b ownerProducer = new ContributedFragment$b(this);
+        OwnerProducer ownerProducer = new OwnerProducer(this);
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ContributionViewModel.class),
-                new ContributedFragment$c(ownerProducer), this::getDefaultViewModelCreationExtras, new ContributedFragment$d(ownerProducer, this));
+                new ViewModelStoreProducer(ownerProducer), this::getDefaultViewModelCreationExtras, new ViewModelFactoryProducer(ownerProducer, this));
         // Built on first use and then reused, so every resume attaches the same adapter instance.
-        adapter = LazyKt.lazy(ContributedFragment$a.INSTANCE);
+        adapter = LazyKt.lazy(AdapterProducer.INSTANCE);
     }
 
     @Override

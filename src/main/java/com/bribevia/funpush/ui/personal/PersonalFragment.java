@@ -115,16 +115,16 @@ public final class PersonalFragment extends HiltBindingFragment {
      */
     public PersonalFragment() {
         super();
-        PersonalFragment$OwnerProvider ownerProducer = new PersonalFragment$OwnerProvider(this);
+        OwnerProvider ownerProducer = new OwnerProvider(this);
 
         // The owner producer returns this fragment, so the ViewModel is scoped to the fragment and
         // not to its activity.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PersonalViewModel.class),
-                new PersonalFragment$ViewModelStoreProvider(ownerProducer),
+                new ViewModelStoreProvider(ownerProducer),
                 this::getDefaultViewModelCreationExtras,
-                new PersonalFragment$ViewModelFactoryProvider(ownerProducer, this));
+                new ViewModelFactoryProvider(ownerProducer, this));
 
         final class ReviewManagerProducer extends Lambda implements Function0 {
             ReviewManagerProducer() {

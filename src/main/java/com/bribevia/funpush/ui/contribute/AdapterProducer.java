@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter producer for the lazy value; each call builds a new AnimationAdapter.
  */
-public final class ContributedFragment$a extends Lambda implements Function0 {
-    public static final ContributedFragment$a INSTANCE = new ContributedFragment$a();
+public final class AdapterProducer extends Lambda implements Function0 {
+    public static final AdapterProducer INSTANCE = new AdapterProducer();
 
-    public ContributedFragment$a() {
+    public AdapterProducer() {
         super(0);
     }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the owner's ViewModelStore; the cast throws if the producer returns an object that is
  * not a ViewModelStoreOwner.
  */
-public final class ContributedFragment$c extends Lambda implements Function0 {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
-    public ContributedFragment$c(Function0 $ownerProducer) {
+    public ViewModelStoreProducer(Function0 $ownerProducer) {
         super(0);
         this.$ownerProducer = $ownerProducer;
     }

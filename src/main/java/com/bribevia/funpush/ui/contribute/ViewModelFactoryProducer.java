@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Picks the factory for the view model: the owner's default when it provides one, else the
  * fragment's.
  */
-public final class ContributedFragment$d extends Lambda implements Function0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
     public final Fragment $this_viewModels;
 
-    public ContributedFragment$d(Function0 $ownerProducer, Fragment $receiver) {
+    public ViewModelFactoryProducer(Function0 $ownerProducer, Fragment $receiver) {
         super(0);
         this.$ownerProducer = $ownerProducer;
         this.$this_viewModels = $receiver;

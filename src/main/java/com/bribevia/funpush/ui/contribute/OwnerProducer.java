@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner whose store holds the view model.
  */
-public final class ContributedFragment$b extends Lambda implements Function0 {
+public final class OwnerProducer extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
-    public ContributedFragment$b(Fragment $receiver) {
+    public OwnerProducer(Fragment $receiver) {
         super(0);
         this.$this_viewModels = $receiver;
     }

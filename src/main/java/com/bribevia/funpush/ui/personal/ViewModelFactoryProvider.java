@@ -1,26 +1,26 @@
 package com.bribevia.funpush.ui.personal;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PersonalFragment$ViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 
-    public PersonalFragment$ViewModelFactoryProvider(Function0 a, Fragment n) {
+    public ViewModelFactoryProvider(Function0 ownerProducer, Fragment fragment) {
         super(0);
-        this.ownerProducer = a;
-        this.fragment = n;
+        this.ownerProducer = ownerProducer;
+        this.fragment = fragment;
     }
 
     /**
-     * Prefers the owner's own factory when the owner is an m_2 and returns one. Otherwise it falls
-     * back to the fragment's factory, and a null from both fails checkValue.
+     * Prefers the owner's own factory when the owner is a HasDefaultViewModelProviderFactory and returns one. Otherwise it falls
+     * back to the fragment's factory, and a null from both fails checkNotNullExpressionValue.
      */
     @Override
     public Object invoke() {

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment itself as the owner for the ViewModel store and factory lookups.
  */
-public final class PersonalFragment$OwnerProvider extends Lambda implements Function0 {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public PersonalFragment$OwnerProvider(Fragment n) {
+    public OwnerProvider(Fragment fragment) {
         super(0);
-        this.fragment = n;
+        this.fragment = fragment;
     }
 
     @Override
