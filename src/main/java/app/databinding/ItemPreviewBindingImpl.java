@@ -14,15 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.bribevia.funpush.R;
 
 import java.util.Objects;
 
 import adapters.BindingAdapters;
-import cache.CacheStrategy;
 import preview.NativeAd;
-import request.RequestOptions;
 import support.ManagerRetriever;
 import util.DeviceUtil;
 
@@ -156,7 +156,7 @@ public class ItemPreviewBindingImpl extends ItemPreviewBinding {
             } else {
                 requestManager = retriever.forContext(view.getContext().getApplicationContext());
             }
-            requestManager.asBitmap().load(bmpValue).apply(RequestOptions.withCacheStrategy(CacheStrategy.PRESET)).into(view);
+            requestManager.asBitmap().load(bmpValue).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(view);
             BindingAdapters.setText(this.title, titleValue);
         }
     }

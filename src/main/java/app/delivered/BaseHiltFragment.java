@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import hiltfactories.FragmentFactories;
+import factory.ViewModelFactories;
 
 /**
  * Hilt base fragment. It builds the fragment component lazily, wraps the context so inflated views
@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment<T extends ViewDataBinding> extends BaseBi
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return FragmentFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

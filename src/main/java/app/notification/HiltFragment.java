@@ -16,7 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import factories.ViewModelFactories;
+
+import factory.ViewModelFactories;
 
 /**
  * Base fragment that wraps its context for Hilt and injects the fragment once it is attached.
@@ -94,6 +95,6 @@ public abstract class HiltFragment<T extends ViewDataBinding> extends BaseBindin
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -10,12 +10,13 @@ import com.bribevia.funpush.R;
 import com.bribevia.funpush.ui.notification.NotificationFragment;
 import com.bribevia.funpush.ui.notification.NotificationViewModel;
 
+import enums.EnumSupport;
+
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import app.databinding.NotificationFormBinding;
 import async.CoroutineLauncher;
-import enums.EnumOrdinals;
 import store.BindingAdapters;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -61,7 +62,7 @@ public final class SendNotificationClickListener implements View.OnClickListener
                 // Delay is in milliseconds. It stays 0 for mode 0.
                 if (title.length() != 0) {
                     // 0: send now, 1: after a chosen delay, 2: at the picked time
-                    int mode = EnumOrdinals.ordinal(notificationFragment.currentStep);
+                    int mode = EnumSupport.ordinal(notificationFragment.currentStep);
                     long delay = 0L;
                     if (mode != 0) {
                         if (mode != 1) {

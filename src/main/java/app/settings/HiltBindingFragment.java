@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseBindingFragment;
 
-import viewmodel.FactoryProvider;
+import factory.ViewModelFactories;
 
 public abstract class HiltBindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
@@ -69,7 +69,7 @@ public abstract class HiltBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryProvider.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,6 +6,8 @@ import base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.a_2;
 
+import factory.ViewModelFactories;
+
 import fc.b_2;
 
 public abstract class HiltBaseActivity extends BaseActivity implements b_2 {
@@ -36,6 +38,6 @@ public abstract class HiltBaseActivity extends BaseActivity implements b_2 {
 
     @Override
     public ViewModelProvider.Factory h() {
-        return dc.a_2.a(this, super.h());
+        return ViewModelFactories.forActivity(this, super.h());
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import uris.UriConverter
 import java.util.Date
 
-/** The app's database as ApplicationComponent builds it, through the app's own DAOs (issue 3). */
+/** The app's database as ApplicationComponent builds it, through the app's own DAOs. */
 @RunWith(HostRunner::class)
 class DaoTest {
     @Test

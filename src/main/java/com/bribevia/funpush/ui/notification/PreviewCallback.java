@@ -4,13 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.fragment.app.FragmentActivity;
 
-import caching.CachePolicy;
-
 import com.bumptech.glide.i_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.databinding.NotificationFormBinding;
-
-import imaging.ImageOptions;
 
 import preview.NativeAd;
 import media.PreviewSource;
@@ -39,7 +37,7 @@ public final class PreviewCallback implements PreviewSource.Callback {
         i_2 requestManager = com.bumptech.glide.b_2.b(activity).p.h(activity);
         Bitmap bitmap = fragment.previewBitmap;
 
-        requestManager.k().y(bitmap).a(ImageOptions.forCache(CachePolicy.PRESET))
+        requestManager.k().y(bitmap).a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .x(((NotificationFormBinding) fragment.getBinding()).avatarImage);
         ((NotificationFormBinding) fragment.getBinding()).nameInput.setText(preview.title);
     }
