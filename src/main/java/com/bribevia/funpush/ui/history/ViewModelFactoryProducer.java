@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Uses the owner's factory when the owner implements HasDefaultViewModelProviderFactory and gives a non-null one; throws only if
+ * Uses the owner's default factory when the owner has one and it is not null; throws only if
  * both the owner and the fragment give null.
  */
 public final class ViewModelFactoryProducer extends Lambda implements Function0 {

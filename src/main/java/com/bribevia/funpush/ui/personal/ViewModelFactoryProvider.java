@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     }
 
     /**
-     * Prefers the owner's own factory when the owner is a HasDefaultViewModelProviderFactory and returns one. Otherwise it falls
+     * Prefers the owner's own default factory when the owner has one and returns it. Otherwise it falls
      * back to the fragment's factory, and a null from both fails checkNotNullExpressionValue.
      */
     @Override
