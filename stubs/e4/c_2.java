@@ -14,8 +14,7 @@ public final class c_2 {
     }
 
     public static <R> Flow<R> q(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<R> callable) {
-        Flow<R> flow = CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
-        return flow::collect;
+        return CoroutinesRoom.createFlow(database, inTransaction, tableNames, callable);
     }
 
     public static <R> Object t(RoomDatabase database, boolean inTransaction, Callable<R> callable, Continuation<? super R> continuation) {

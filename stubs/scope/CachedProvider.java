@@ -4,7 +4,6 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-
 /** Dagger's DoubleCheck under the name the code uses: the wrapped provider runs once, its value is kept. */
 public final class CachedProvider<T> implements Provider<T> {
     public static final Object UNSET = new Object();

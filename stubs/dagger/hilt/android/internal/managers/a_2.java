@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-
 /** Hilt's ActivityComponentManager under the name the code uses. */
 public class a_2 extends ActivityComponentManager {
     public a_2(Activity activity) {

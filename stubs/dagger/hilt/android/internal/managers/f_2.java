@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-
 /** Hilt's FragmentComponentManager under the name the code uses. */
 public class f_2 extends FragmentComponentManager {
     public f_2(Fragment fragment) {

@@ -1,7 +1,5 @@
 package com.bribevia.funpush.config;
 
-import javax.inject.Provider;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -33,6 +31,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 import org.junit.Test;
